@@ -1,0 +1,44 @@
+package ad.sellano.impl;
+
+import ad.api.ApiClient;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Process-wide map from id to ApiClient; the plain HashMap is not synchronized.
+ */
+public class AdRegistry {
+    public final Map<String, ApiClient> entries = new HashMap<>();
+
+    /**
+     * Holder idiom: the instance is built when this class is first used.
+     */
+    public static class InstanceHolder {
+        public static final AdRegistry instance = new AdRegistry();
+
+        public static AdRegistry getInstance() {
+            return InstanceHolder.instance;
+        }
+    }
+    public static AdRegistry getInstance() {
+        return InstanceHolder.getInstance();
+    }
+
+    /**
+     * Constructor stays public, so separate registries can still be created beside the shared one.
+     */
+    public AdRegistry(){
+
+    }
+
+    public ApiClient getAd(String id) {
+        return entries.get(id);
+    }
+
+    public void putAd(String id, ApiClient item) {
+        // A repeated id replaces the earlier client.
+        entries.put(id, item);
+    }
+
+}

@@ -1,0 +1,29 @@
+package ad.sellano.impl;
+
+import com.tapsdk.tapad.AdRequest;
+import com.tapsdk.tapad.TapAdNative;
+import com.tapsdk.tapad.model.entities.AdInfo;
+
+/**
+ * Final step of the interstitial chain: wraps each delivered ad and hands it to the listener. A
+ * null listener drops it.
+ */
+public class InterstitialLoadConsumer implements d.a.r0.g_2<AdInfo> {
+
+    public final SellaNoNativeImpl outer;
+    public final TapAdNative.InterstitialAdListener listener;
+    public final AdRequest request;
+
+    public InterstitialLoadConsumer(SellaNoNativeImpl outer, TapAdNative.InterstitialAdListener listener, AdRequest request) {
+        this.outer = outer;
+        this.listener = listener;
+        this.request = request;
+    }
+
+    @Override
+    public void f(AdInfo o) throws Exception {
+        if (listener != null) {
+            listener.onInterstitialAdLoad(new InterstitialAdImpl(this, o));
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package ad.sellano.impl;
+
+import com.tapsdk.tapad.AdRequest;
+import com.tapsdk.tapad.TapAdNative;
+import com.tapsdk.tapad.model.entities.AdInfo;
+
+/**
+ * Final step of the reward video chain: runs after caching and reports the cached ad. A null
+ * listener drops it.
+ */
+public class RewardVideoCachedConsumer implements d.a.r0.g_2<AdInfo> {
+
+    public final SellaNoNativeImpl outer;
+    public final TapAdNative.RewardVideoAdListener listener;
+    public final AdRequest request;
+
+    public RewardVideoCachedConsumer(SellaNoNativeImpl outer, TapAdNative.RewardVideoAdListener listener, AdRequest request) {
+        this.outer = outer;
+        this.listener = listener;
+        this.request = request;
+    }
+
+    @Override
+    public void f(AdInfo ad) throws Exception {
+        if (listener != null) {
+            listener.onRewardVideoCached(new RewardVideoCachedAdImpl(this, ad));
+        }
+    }
+}

@@ -1,0 +1,551 @@
+package app.ad.popup;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.util.SparseArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import ad.download.AdDownloader;
+import app.sdk.ad.popup.util.DisplayUtil;
+import app.sdk.ad.ui.dialog.DialogDelegate;
+
+import b.b.c0;
+import b.b.h0;
+import b.b.t0;
+import b.b.w;
+import b.r.g_2;
+
+import com.tapsdk.tapad.model.entities.AdInfo;
+import com.tapsdk.tapad.popup.core.Popup;
+
+/**
+ * Fluent builder; T must be the concrete subclass, since every setter casts this to T unchecked.
+ */
+public abstract class PopupBuilder<T, Delegate extends PopupController<?, ?>> {
+
+    public PopupHost.ShowListener
+            showListener;
+    public PopupHost.DismissListener
+            dismissListener;
+    public PopupHost.ErrorListener
+            errorListener;
+    public int offsetX;
+    public int offsetY;
+    /**
+     * Defaults: touching outside cancels, the popup is focusable, width matches parent (-1),
+     * height wraps content (-2), and gravity is 17, the Android center value.
+     */
+    public boolean canceledOnTouchOutside = true;
+    /**
+     * This field is written and read by setTabletScale and getTabletScale, so it holds the tablet
+     * scale, not a dim alpha.
+     */
+    public float dimAlpha = 0.5f;
+    @t0
+    public int styleResId = 0;
+    public boolean focusable = true;
+    public int[] clickableIds;
+    public Drawable background;
+    public float dimAmount;
+    public int gravityFlags;
+    public boolean cancelable;
+    public View contentView;
+    public int marginX;
+    public int marginY;
+    public int marginTop;
+    public int marginRight;
+    public int marginBottom;
+    public int cornerRadius;
+    public View popupView;
+    public Context context;
+    public View anchorViewFallback;
+    public int width = -1;
+    public int height = -2;
+    public View anchorView;
+    @t0
+    public int animationStyleRes = 0;
+    public SparseArray<PopupHost.ClickListener> clickListeners;
+    public int[] animations;
+    public DialogDelegate<Delegate> delegate;
+    public PopupHost.CreateListener
+            createListener;
+    public PopupHost.StartListener
+            startListener;
+    public PopupHost.FinishListener
+            finishListener;
+    public float dimRadius;
+    /**
+     * Zero, the default, means the popup is never auto-dismissed.
+     */
+    public long autoDismissDelay;
+    public AdDownloader lifecycleHolder;
+    public SparseArray<PopupHost.TouchListener> touchListeners;
+    public PopupHost.TouchListener touchListener;
+    public PopupSize contentPadding;
+    public Insets contentMargin;
+    public int layoutRes;
+    public PopupHost.ClickListener clickListener;
+    public AdInfo adInfo;
+    public PopupHost.CallbackSetter popupContext;
+    public g_2 owner;
+    public int gravity = 17;
+    public RelativeLayout container;
+
+    public PopupBuilder() {
+    }
+
+    public PopupBuilder(Context context) {
+        this.context = context;
+    }
+
+    public abstract Popup buildPopup();
+
+    public T setWrapContentWidth() {
+        this.width = ViewGroup.LayoutParams.WRAP_CONTENT;
+        return (T) this;
+    }
+
+    public T setOffsetX(int offsetX) {
+        this.offsetX = offsetX;
+        return (T) this;
+    }
+
+    public T setOffsetY(int offsetY) {
+        this.offsetY = offsetY;
+        return (T) this;
+    }
+
+    public T setContainer(RelativeLayout container) {
+        this.container = container;
+        return (T) this;
+    }
+
+    public RelativeLayout getContainer() {
+        return container;
+    }
+
+    /**
+     * Converts using the current context, so the context must be set before calling.
+     */
+    public T setWidthDp(int width) {
+        this.width = DisplayUtil.dp2px(context, width);
+        return (T) this;
+    }
+
+    public T setHeightDp(int height) {
+        this.height = DisplayUtil.dp2px(context, height);
+        return (T) this;
+    }
+
+    public T setWrapContentHeight() {
+        this.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        return (T) this;
+    }
+
+    public T setMatchParentWidth() {
+        this.width = ViewGroup.LayoutParams.MATCH_PARENT;
+        return (T) this;
+    }
+
+    public T setMatchParentHeight() {
+        this.height = ViewGroup.LayoutParams.MATCH_PARENT;
+        return (T) this;
+    }
+
+    public T setCanceledOnTouchOutside(boolean canceledOnTouchOutside) {
+        this.canceledOnTouchOutside = canceledOnTouchOutside;
+        return (T) this;
+    }
+
+    public T setFocusable(boolean focusable) {
+        this.focusable = focusable;
+        return (T) this;
+    }
+
+    public T setDimAmount(float dimAmount) {
+        this.dimAmount = dimAmount;
+        return (T) this;
+    }
+
+    public T setAnimations(@w int... animations) {
+        this.animations = animations;
+        return (T) this;
+    }
+
+    public T setClickableIds(@w int... clickableIds) {
+        this.clickableIds = clickableIds;
+        return (T) this;
+    }
+
+    public T setAnchorView(View anchorView) {
+        this.anchorView = anchorView;
+        return (T) this;
+    }
+
+    public T setAnchorViewFallback(View anchorViewFallback) {
+        this.anchorViewFallback = anchorViewFallback;
+        return (T) this;
+    }
+
+    /**
+     * The inflated layout becomes the fallback content view, not contentView, and the context must
+     * already be set.
+     */
+    public T setContentViewRes(@c0 int layoutRes) {
+        LayoutInflater inflater = LayoutInflater.from(context);
+        anchorViewFallback = inflater.inflate(layoutRes, null);
+        return setAnchorViewFallback((anchorViewFallback));
+    }
+
+    public T setOwnerAndDelegate(g_2 owner, DialogDelegate<Delegate> delegate) {
+        this.owner = owner;
+        this.delegate = delegate;
+        return (T) this;
+    }
+
+    public T setOwnerAndCancelable(g_2 owner, boolean cancelable) {
+        this.owner = owner;
+        this.cancelable = cancelable;
+        return (T) this;
+    }
+
+    public T setContentView(View contentView) {
+        this.contentView = contentView;
+        return (T) this;
+    }
+
+    public T setCornerRadius(int cornerRadius) {
+        this.cornerRadius = cornerRadius;
+        return (T) this;
+    }
+
+    public T setMarginTop(int marginTop) {
+        this.marginTop = marginTop;
+        return (T) this;
+    }
+
+    public T setStyleResId(@t0 int styleResId) {
+        this.styleResId = styleResId;
+        return (T) this;
+    }
+
+    public T setAnimationStyleRes(@t0 int styleRes) {
+        this.animationStyleRes = styleRes;
+        return (T) this;
+    }
+
+    public T setTabletScale(float tabletScale) {
+        this.dimAlpha = tabletScale;
+        return (T) this;
+    }
+
+    public T setMarginX(int x) {
+        this.marginX = x;
+        return (T) this;
+    }
+
+    public T setMarginY(int y) {
+        this.marginY = y;
+        return (T) this;
+    }
+
+    public T setMarginRight(int right) {
+        this.marginRight = right;
+        return (T) this;
+    }
+
+    public T setMarginBottom(int marginBottom) {
+        this.marginBottom = marginBottom;
+        return (T) this;
+    }
+
+    public T setDimRadius(float dimRadius) {
+        this.dimRadius = dimRadius;
+        return (T) this;
+    }
+
+    public T setGravity(int gravity) {
+        this.gravity = gravity;
+        return (T) this;
+    }
+
+    public T setBackground(Drawable background) {
+        this.background = background;
+        return (T) this;
+    }
+
+    public T setShowListener(PopupHost.ShowListener showListener) {
+        this.showListener = showListener;
+        return (T) this;
+    }
+
+    public T setDismissListener(PopupHost.DismissListener dismissListener) {
+        this.dismissListener = dismissListener;
+        return (T) this;
+    }
+
+    public T setErrorListener(PopupHost.ErrorListener errorListener) {
+        this.errorListener = errorListener;
+        return (T) this;
+    }
+
+    public T setCreateListener(PopupHost.CreateListener createListener) {
+        this.createListener = createListener;
+        return (T) this;
+    }
+
+    public T setStartListener(PopupHost.StartListener startListener) {
+        this.startListener = startListener;
+        return (T) this;
+    }
+
+    public T setFinishListener(PopupHost.FinishListener finishListener) {
+        this.finishListener = finishListener;
+        return (T) this;
+    }
+
+    public T setAutoDismissDelay(long autoDismissDelay) {
+        this.autoDismissDelay = autoDismissDelay;
+        return (T) this;
+    }
+
+    public T setLifecycleHolder(AdDownloader lifecycleHolder) {
+        this.lifecycleHolder = lifecycleHolder;
+        return (T) this;
+    }
+
+    public T setTouchListener(@h0 PopupHost.TouchListener touchListener) {
+        this.touchListener = touchListener;
+        return (T) this;
+    }
+
+    /**
+     * A later listener for the same id replaces the earlier one.
+     */
+    public T addTouchListener(@h0 @w int id, @h0 PopupHost.TouchListener touchListener) {
+        if (touchListeners == null) {
+            touchListeners = new SparseArray<>();
+        }
+        touchListeners.put(id, touchListener);
+        return (T) this;
+    }
+
+    public T setClickListener(@h0 PopupHost.ClickListener clickListener) {
+        this.clickListener = clickListener;
+        return (T) this;
+    }
+
+    public T addClickListener(@h0 @w int id, @h0 PopupHost.ClickListener clickListener) {
+        if (clickListeners == null) {
+            clickListeners = new SparseArray<>();
+        }
+        clickListeners.put(id, clickListener);
+        return (T) this;
+    }
+
+    /**
+     * Width and height go into contentPadding; the left and bottom values become margins, and top
+     * and right are always 0.
+     */
+    public T setContentViewWithPadding(View contentView, int width, int height,
+                                       int leftPadding, int bottomPadding) {
+        this.contentView = contentView;
+        this.contentPadding = new PopupSize(width, height);
+        this.contentMargin = new Insets(leftPadding, 0, 0, bottomPadding);
+        return (T) this;
+    }
+
+    public PopupHost.CallbackSetter getPopupContext() {
+        return popupContext;
+    }
+
+    public T setAdInfo(AdInfo adInfo) {
+        this.adInfo = adInfo;
+        return (T) this;
+    }
+
+    public void setPopupView(View popupView) {
+        this.popupView = popupView;
+    }
+
+    /**
+     * Replaces the builder context with the activity and forwards it to the lifecycle holder when
+     * one is set.
+     */
+    public void attachActivity(Activity activity) {
+        this.context = activity;
+        AdDownloader lifecycleHolder = this.lifecycleHolder;
+        if (lifecycleHolder != null) {
+            lifecycleHolder.attachActivity(activity);
+        }
+    }
+
+    public Context getContext() {
+        return context;
+    }
+
+    public int getOffsetX() {
+        return offsetX;
+    }
+
+    public int getOffsetY() {
+        return offsetY;
+    }
+
+    public AdInfo getAdInfo() {
+        return adInfo;
+    }
+
+    public boolean isCanceledOnTouchOutside() {
+        return canceledOnTouchOutside;
+    }
+
+    public float getTabletScale() {
+        return dimAlpha;
+    }
+
+    public int getStyleResId() {
+        return styleResId;
+    }
+
+    public boolean isFocusable() {
+        return focusable;
+    }
+
+    public View getPopupView() {
+        return popupView;
+    }
+
+    public int[] getClickableIds() {
+        return clickableIds;
+    }
+
+    public Drawable getBackground() {
+        return background;
+    }
+
+    public float getDimAmount() {
+        return dimAmount;
+    }
+
+    public int[] getAnimations() {
+        return animations;
+    }
+
+    public View getAnchorView() {
+        return anchorView;
+    }
+
+    public View getContentViewFallback() {
+        return anchorViewFallback;
+    }
+
+    public int getAnimationStyleRes() {
+        return animationStyleRes;
+    }
+
+    public DialogDelegate<Delegate> getDelegate() {
+        return delegate;
+    }
+
+    public g_2 getOwner() {
+        return owner;
+    }
+
+    public PopupHost.CreateListener getCreateListener() {
+        return createListener;
+    }
+
+    public PopupHost.StartListener getStartListener() {
+        return startListener;
+    }
+
+    public PopupHost.FinishListener getFinishListener() {
+        return finishListener;
+    }
+
+    public int getMarginX() {
+        return marginX;
+    }
+
+    public int getMarginY() {
+        return marginY;
+    }
+
+    public int getMarginTop() {
+        return marginTop;
+    }
+
+    public int getMarginRight() {
+        return marginRight;
+    }
+
+    public int getMarginBottom() {
+        return marginBottom;
+    }
+
+    public float getDimRadius() {
+        return dimRadius;
+    }
+
+    public int getGravity() {
+        return gravity;
+    }
+
+    public PopupHost.ShowListener getShowListener() {
+        return showListener;
+    }
+
+    public PopupHost.DismissListener getDismissListener() {
+        return dismissListener;
+    }
+
+    public PopupHost.ErrorListener getErrorListener() {
+        return errorListener;
+    }
+
+    public long getAutoDismissDelay() {
+        return autoDismissDelay;
+    }
+
+    public AdDownloader getLifecycleHolder() {
+        return lifecycleHolder;
+    }
+
+    public SparseArray<PopupHost.TouchListener> getTouchListeners() {
+        return touchListeners;
+    }
+
+    public PopupHost.TouchListener getTouchListener() {
+        return touchListener;
+    }
+
+    public SparseArray<PopupHost.ClickListener> getClickListeners() {
+        return clickListeners;
+    }
+
+    public PopupHost.ClickListener getClickListener() {
+        return clickListener;
+    }
+
+    public int getWidth() {
+        return width;
+    }
+
+    public int getHeight() {
+        return height;
+    }
+
+    public boolean isCancelable() {
+        return cancelable;
+    }
+
+    public View getContentView() {
+        return contentView;
+    }
+
+}

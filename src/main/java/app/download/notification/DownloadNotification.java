@@ -1,0 +1,391 @@
+package app.download.notification;
+
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.os.Build;
+import android.view.View;
+import android.widget.RemoteViews;
+
+import b.b.h0;
+import b.b.i0;
+import b.j.c.p;
+
+import app.ads.sdk.R;
+import app.ads.sdk.internal.config.ConfigStore;
+import app.ads.sdk.internal.downloader.DownloadTask;
+import app.ads.sdk.internal.downloader.SpeedCalculator;
+import app.ads.sdk.internal.downloader.core.breakpoint.BlockInfo;
+import app.ads.sdk.internal.downloader.core.breakpoint.BreakpointInfo;
+import app.ads.sdk.internal.downloader.core.cause.EndCause;
+import app.ads.sdk.internal.downloader.listener.assist.AbstractDownloadListener;
+import app.ads.sdk.internal.downloader.listener.assist.progress.ProgressAssist;
+import app.ads.sdk.internal.utils.DeviceUtils;
+import app.ads.sdk.internal.utils.IconUtils;
+
+import com.tapsdk.tapad.internal.ApkNotificationReceiver;
+import com.tapsdk.tapad.internal.utils.TapADLogger;
+import com.tapsdk.tapad.model.entities.AdInfo;
+
+import d.a.r0.g_2;
+import d.a.x;
+import d.a.y;
+import d.a.z;
+
+import java.net.URL;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * 接受 APK 下载回调，并提供通知栏展示
+ */
+public class DownloadNotification extends AbstractDownloadListener {
+	/**
+	 * Maps an app's package name to the notification id of its latest download. It is static so a
+	 * new listener for the same app can cancel the notification an earlier one posted.
+	 */
+	public static final ConcurrentHashMap<String, Integer> ACTIVE_TASK_IDS = new ConcurrentHashMap<>();
+	/**
+	 * Ids come from addAndGet, so the first one is 1. A notifyId of 0 therefore means no
+	 * notification has been posted yet.
+	 */
+	public static final AtomicInteger TASK_ID_COUNTER = new AtomicInteger(0);
+	public static final String CHANNEL_ID = "SellaNoNotificationChannelID";
+
+	public final Context appContext;
+	public final AdInfo adInfo;
+	public final boolean customViewEnabled;
+
+	public NotificationManager notificationManager;
+	public RemoteViews remoteViews;
+	public p.g_2 builder;
+	/**
+	 * Progress and end callbacks check this flag and run onDownloadStart first if needed, so the
+	 * notification exists before they update it.
+	 */
+	public volatile boolean started = false;
+	// 总长度超出 int 范围时，用于缩小进度值
+	public int progressDivisor = 1;
+	public int notifyId = 0;
+
+
+
+	public DownloadNotification(Context context, @h0 AdInfo adInfo) {
+		// Keeps only the application context, so the listener does not hold on to the context it
+		// was given.
+		appContext = context.getApplicationContext();
+		this.adInfo = adInfo;
+		customViewEnabled = isCustomViewSupported();
+	}
+
+	private boolean isCustomViewSupported() {
+		// On Android 8.1 devices with the notification quirk, the custom layout is turned off and
+		// the standard layout is used.
+		if (DeviceUtils.hasNotificationQuirk() && Build.VERSION.SDK_INT == Build.VERSION_CODES.O_MR1) {
+			return false;
+		}
+		return !DeviceUtils.isCustomViewUnsupported();
+	}
+
+	/**
+	 * 初始化通知面板
+	 */
+	public synchronized void initNotification() {
+		// 2.1.1 初始化通知 builder
+		notificationManager = (NotificationManager) appContext.getSystemService(Context.NOTIFICATION_SERVICE);
+		// Notification channels exist only from Android O on. Setting the channel's sound to null
+		// keeps frequent progress updates silent.
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+			NotificationChannel channel = new NotificationChannel(
+					CHANNEL_ID, "SellaNoNotification", NotificationManager.IMPORTANCE_DEFAULT);
+			channel.setSound(null, null);
+			notificationManager.createNotificationChannel(channel);
+		}
+
+		builder = new p.g_2(appContext, CHANNEL_ID)
+				.K(4)
+				.Y(true)
+				.Z(Notification.VISIBILITY_PUBLIC);
+		if (!customViewEnabled) {
+			builder.X(true);
+		} else {
+			builder.k0(new p.i());
+			// 2.1.2 初始 RemoteViews
+			remoteViews = new RemoteViews(appContext.getPackageName(), R.layout.sellano_notification_content);
+			builder.I(remoteViews);
+		}
+	}
+
+	public void updateErrorState(boolean network) {
+		// Only network errors change the notification, and only after onDownloadStart has assigned
+		// a positive id.
+		if (network && notifyId > 0) {
+			if (customViewEnabled) {
+				remoteViews.setViewVisibility(R.id.pb_progress, View.GONE);
+				remoteViews.setTextViewText(R.id.tv_content, appContext.getString(R.string.sellano_download_error));
+			} else {
+				builder.F(appContext.getString(R.string.sellano_download_error));
+				builder.a0(0, 0, false);
+			}
+			notificationManager.notify(notifyId, builder.g());
+		}
+	}
+
+	@Override
+    public void onDownloadStart(@h0 DownloadTask task) {
+		// 2.2.1 初始化数据
+		started = true;
+
+		int smallIcon = IconUtils.getAppIconRes(appContext);
+		if (smallIcon <= 0) {
+			smallIcon = R.drawable.sellano_temp_icon;
+		}
+		// FLAG_IMMUTABLE is added only from API 23, the first level that defines it.
+		int flags = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_UPDATE_CURRENT;
+
+		// 2.2.2 构建通知面板
+		if (!customViewEnabled) {
+			builder.X(true);
+			builder.a0(0, 0, true);
+		}
+		builder.f0(smallIcon)
+				.u(false)
+				.e0(true)
+				.s0 (System.currentTimeMillis());
+
+		// 取消同一应用之前的下载通知
+		Integer oldTaskId = ACTIVE_TASK_IDS.get(adInfo.appInfo.packageName);
+		if (oldTaskId != null) {
+			TapADLogger.d("NotificationActivity find ad oldTaskId = " + oldTaskId);
+			notificationManager.cancel(oldTaskId);
+			ACTIVE_TASK_IDS.remove(adInfo.appInfo.packageName);
+		}
+		// Each start gets a fresh id. The id is also used as the PendingIntent request code, so
+		// FLAG_UPDATE_CURRENT cannot overwrite the extras of another task's intents.
+		notifyId = TASK_ID_COUNTER.addAndGet(1);
+		ACTIVE_TASK_IDS.put(adInfo.appInfo.packageName, notifyId);
+
+		// 开关值为 1 时不提供删除和暂停操作
+		if (ConfigStore.get("download_cancelable_switch", Integer.class, -1).intValue() != 1) {
+			Intent deleteIntent = new Intent(appContext, ApkNotificationReceiver.class);
+			// The delete and pause intents share a request code but have different actions, so
+			// they stay separate PendingIntents.
+			deleteIntent.setAction("notificaton_delete");
+			deleteIntent.putExtra("download_task_tag", (String) task.getTag());
+			deleteIntent.putExtra("download_task_id", task.getId());
+			PendingIntent deletePendingIntent = PendingIntent.getBroadcast(appContext, notifyId, deleteIntent, flags);
+			builder.L(deletePendingIntent);
+			if (customViewEnabled) {
+				Intent pauseIntent = new Intent(appContext, ApkNotificationReceiver.class);
+				pauseIntent.setAction("notificaton_pause");
+				pauseIntent.putExtra("download_task_tag", (String) task.getTag());
+				PendingIntent pausePendingIntent = PendingIntent.getBroadcast(appContext, notifyId, pauseIntent, flags);
+				remoteViews.setViewVisibility(R.id.interactionResumeButton, View.GONE);
+				remoteViews.setViewVisibility(R.id.interactionPauseButton, View.VISIBLE);
+				remoteViews.setOnClickPendingIntent(R.id.interactionPauseButton, pausePendingIntent);
+			} else {
+				Intent pauseIntent = new Intent(appContext, ApkNotificationReceiver.class);
+				pauseIntent.setAction("notificaton_pause");
+				pauseIntent.putExtra("download_task_tag", (String) task.getTag());
+				PendingIntent pausePendingIntent = PendingIntent.getBroadcast(appContext, notifyId, pauseIntent, flags);
+				builder.E(pausePendingIntent);
+			}
+		} else if (customViewEnabled) {
+			remoteViews.setViewVisibility(R.id.interactionPauseButton, View.GONE);
+			remoteViews.setViewVisibility(R.id.interactionResumeButton, View.GONE);
+		}
+
+		// 2.2.3 发送通知
+		TapADLogger.d("NotificationActivity taskStart id = " + notifyId + " apk = " + adInfo.appInfo.packageName);
+		Notification notification = builder.g();
+		// Assigning the flags replaces any flags the builder set with FLAG_NO_CLEAR alone, so the
+		// user cannot swipe the notification away.
+		notification.flags = Notification.FLAG_NO_CLEAR;
+		notificationManager.notify(notifyId, notification);
+
+		// 2.2.4 异步加载图片
+		x.Z0(new z<Bitmap>() {
+			@Override
+			public void a(y<Bitmap> emitter) {
+				try {
+					String imageUrl = adInfo.appInfo.appIconImage.imageUrl;
+					URL url = new URL(imageUrl);
+					emitter.h(BitmapFactory.decodeStream(url.openStream()));
+				} catch (Exception e) {
+					e.printStackTrace();
+					TapADLogger.d("load notification game icon fail " + e.getMessage());
+				}
+				// The stream completes even when loading fails. In that case no bitmap is emitted
+				// and the notification keeps its small icon.
+				emitter.b();
+			}
+		}).k5(d.a.x0.a_2.c())
+				.F3(d.a.m0.e.a_2.b())
+				.f5(new g_2<Bitmap>() {
+					@Override
+					public void f(Bitmap bitmap) {
+						if (bitmap != null) {
+							// The icon goes into the custom view only on Android N and later;
+							// otherwise it is set on the builder.
+							if (customViewEnabled && Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+								remoteViews.setImageViewBitmap(R.id.tv_icon, bitmap);
+							} else {
+								builder.S(bitmap);
+							}
+							notificationManager.notify(notifyId, builder.g());
+						}
+					}
+				});
+	}
+
+	@Override
+	public void onDownloadConnected(@h0 DownloadTask task, int blockCount, BlockInfo resumable, @h0 SpeedCalculator cause) { }
+
+	@Override
+	public void onDownloadEnd(@h0 DownloadTask task, @h0 EndCause cause,
+							  @i0 Exception realCause, @h0 SpeedCalculator model) {
+		if (!started) {
+			// An end can arrive without a start callback, so the notification is created here
+			// first.
+			onDownloadStart(task);
+		}
+		TapADLogger.d("NotificationActivity taskEnd " + cause + " id = " + notifyId);
+
+		builder.X(false);
+		builder.u(true);
+		// Follows the same rule as onDownloadStart: a value of 1 shows no install or resume button
+		// in the custom view.
+		int cancelable = ConfigStore.get("download_cancelable_switch", Integer.class, -1).intValue();
+		if (customViewEnabled) {
+			remoteViews.setTextViewText(R.id.tv_title, adInfo.materialInfo.title);
+			remoteViews.setTextViewText(R.id.tv_sub_title, "");
+			remoteViews.setTextViewText(R.id.tv_content,
+                    cause == EndCause.COMPLETED ? appContext.getString(R.string.sellano_download_complete) : appContext.getString(R.string.sellano_download_error));
+			remoteViews.setTextViewText(R.id.tv_sub_content, "");
+			remoteViews.setViewVisibility(R.id.pb_progress, View.GONE);
+			if (cancelable != 1) {
+				Intent installIntent = new Intent(appContext, ApkNotificationReceiver.class);
+				installIntent.setAction("notificaton_resume");
+				installIntent.putExtra("download_task_tag", (String) task.getTag());
+				int flags = PendingIntent.FLAG_UPDATE_CURRENT;
+				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+					flags |= PendingIntent.FLAG_IMMUTABLE;
+				}
+				installIntent.putExtra("ad", adInfo);
+				installIntent.putExtra("notifyId", notifyId);
+				if (task.getFile() != null) {
+					installIntent.putExtra("filePath", task.getFile().getAbsolutePath());
+				}
+				// The receiver gets 0 for a completed download and -1 for every other end cause.
+				installIntent.putExtra("success", cause == EndCause.COMPLETED ? 0 : -1);
+				PendingIntent installPendingIntent = PendingIntent.getBroadcast(appContext, notifyId, installIntent, flags);
+
+				remoteViews.setViewVisibility(R.id.interactionPauseButton, View.GONE);
+				remoteViews.setViewVisibility(R.id.interactionResumeButton, View.VISIBLE);
+				if (cause == EndCause.COMPLETED) {
+					// On failure the button keeps its layout text and resumes the download; only a
+					// completed download relabels it as install.
+					remoteViews.setTextViewText(R.id.interactionResumeButton, "安装");
+				}
+				remoteViews.setOnClickPendingIntent(R.id.interactionResumeButton, installPendingIntent);
+			}
+		} else {
+			builder.G(adInfo.materialInfo.title);
+			builder.a0(0, 0, false);
+			builder.F(cause == EndCause.COMPLETED ? appContext.getString(R.string.sellano_download_complete) : appContext.getString(R.string.sellano_download_error));
+		}
+
+		// 通知点击通知体 或 通知内部按钮  安装 继续下载
+		Intent installIntent = new Intent(appContext, ApkNotificationReceiver.class);
+		installIntent.putExtra("ad", adInfo);
+		installIntent.putExtra("notifyId", notifyId);
+		if (task.getFile() != null) {
+			installIntent.putExtra("filePath", task.getFile().getAbsolutePath());
+		}
+		installIntent.putExtra("success", cause == EndCause.COMPLETED ? 0 : -1);
+		int flags = PendingIntent.FLAG_UPDATE_CURRENT;
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+			flags |= PendingIntent.FLAG_IMMUTABLE;
+		}
+		PendingIntent installPendingIntent = PendingIntent.getBroadcast(appContext, notifyId, installIntent, flags);
+		builder.E(installPendingIntent);
+
+		Notification notification = builder.g();
+		notification.flags = Notification.FLAG_NO_CLEAR;
+		notificationManager.notify(notifyId, notification);
+	}
+
+	@Override
+	public void onDownloadRetry(@h0 DownloadTask task, int retryingTimes,
+								long offset, @h0 SpeedCalculator model) { }
+
+	@Override
+	public void onDownloadProgress(@h0 DownloadTask task,
+							long currentOffset, @h0 SpeedCalculator model) {
+		TapADLogger.d("NotificationActivity  progress " + currentOffset + " id = " + notifyId);
+		// 2.2.1 初始化数据
+		if (!started) {
+			onDownloadStart(task);
+		}
+
+		// Without breakpoint info the total is taken as 1, so the percentage division cannot
+		// divide by zero.
+		long total = task.getInfo() == null ? 1 : task.getInfo().getTotalLength();
+		// Remaining seconds are the remaining bytes divided by the speed, with the speed held at
+		// least 1. For example, 10,000,000 total, 4,000,000 done and 2,000,000 B/s give 3.
+		int time = (int) ((total - currentOffset) / Math.max(model.getBytesPerSecond(), 1));
+
+		if (customViewEnabled) {
+			// 2.2.2 更新通知面板
+			remoteViews.setTextViewText(R.id.tv_title, adInfo.materialInfo.title);
+			// Integer percent. For example, 4,000,000 of 10,000,000 gives 40%.
+			remoteViews.setTextViewText(R.id.tv_sub_title, (currentOffset * 100 / total) + "%");
+			// Both values are divided by the same divisor so the bar's ratio is unchanged while
+			// they fit an int.
+			remoteViews.setProgressBar(R.id.pb_progress, (int) (total / progressDivisor), (int) (currentOffset / progressDivisor), false);
+			remoteViews.setTextViewText(R.id.tv_content, model.getSpeedText());
+			remoteViews.setTextViewText(R.id.tv_sub_content, appContext.getString(R.string.sellano_download_last_duration) + " " +time + appContext.getString(R.string.sellano_str_seconds));
+		} else {
+			builder.G(adInfo.materialInfo.title);
+			builder.a0((int) (total / progressDivisor), (int) (currentOffset / progressDivisor), false);
+			builder.D((currentOffset * 100 / total) + "%");
+			builder.F(appContext.getString(R.string.sellano_download_last_duration) + " " + time + appContext.getString(R.string.sellano_str_seconds));
+		}
+
+		// 2.2.3 发送通知
+		Notification notification = builder.g();
+		notification.flags = Notification.FLAG_NO_CLEAR;
+		notificationManager.notify(notifyId, notification);
+	}
+
+	@Override
+	public void onDownloadInfoReady(@h0 DownloadTask task,
+			@h0 BreakpointInfo info, boolean fromBreakpoint, @h0 ProgressAssist.TaskModel metadata) {
+		TapADLogger.d("NotificationActivity infoReady " + info + " id = " + notifyId);
+		// Lengths above Integer.MAX_VALUE raise the divisor used by every later progress update.
+		// This must run before the first progress callback.
+		if (info.getTotalLength() > Integer.MAX_VALUE) {
+			progressDivisor = Math.max((int) (info.getTotalLength() / Integer.MAX_VALUE), 1);
+		}
+		if (!customViewEnabled) {
+			// Stays indeterminate until real progress arrives in onDownloadProgress.
+			builder.a0((int) (info.getTotalLength() / progressDivisor), (int) (info.getTotalOffset() / progressDivisor), true);
+		} else {
+			remoteViews.setProgressBar(R.id.pb_progress, (int) (info.getTotalLength() / progressDivisor), (int) (info.getTotalOffset() / progressDivisor), true);
+		}
+		notificationManager.notify(notifyId, builder.g());
+	}
+
+	@Override
+	public void onResponseHeaders(@h0 DownloadTask task, int blockCount, @h0 Map<String, List<String>> responseHeaderFields) { }
+
+	@Override
+	public void onResumeHeaders(@h0 DownloadTask task, int blockCount, int currentOffset, @h0 Map<String, List<String>> requestHeaderFields) { }
+}

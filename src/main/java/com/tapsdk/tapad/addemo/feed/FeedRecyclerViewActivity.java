@@ -1,0 +1,134 @@
+package com.tapsdk.tapad.addemo.feed;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import b.b.i0;
+import b.c.b.e_2;
+import b.o.b.i;
+import b.o.b.n;
+
+import com.tds.tapad.demo.feed.ImageFragment;
+import com.tds.tapad.demo.feed.VideoFragment;
+
+import com.google.android.material.tabs.TabLayout;
+import com.tds.tapad.demo.R;
+
+/**
+ * feed流广告
+ * 以视频、图片两个标签分页展示feed流广告示例。
+ */
+public class FeedRecyclerViewActivity extends e_2 {
+    public FeedPagerAdapter pagerAdapter;
+
+
+    private void setupTabs() {
+        //给TabLayout 绑定选项
+        final TabLayout tabLayout = (TabLayout) findViewById(R.id.categoryTabLayout);
+        tabLayout.c(tabLayout.B().u("视频"));
+        tabLayout.c(tabLayout.B().u("图片"));
+
+
+        //获取Viewpager并设置适配器
+        final ViewPager viewPager = (ViewPager) findViewById(R.id.feedViewPager);
+        // The page count is taken after both tabs are added, so here it is 2.
+        pagerAdapter = new FeedPagerAdapter(t(), tabLayout.getTabCount());
+        viewPager.setAdapter(pagerAdapter);
+        viewPager.c(new TabLayout.k(tabLayout));
+
+        //给 tabLayout 绑定监听事件
+        tabLayout.b(new TabLayout.e_2() {
+            @Override
+            public void a(TabLayout.h tab) {
+
+            }
+
+            @Override
+            public void b(TabLayout.h tab) {
+
+            }
+
+            //当选项选中以后，回调函数，set 视频或者图片
+            @Override
+            public void c(TabLayout.h tab) {
+                // The pager follows the selected tab by its index.
+                viewPager.setCurrentItem(tab.f());
+            }
+        });
+    }
+
+
+    @Override
+    public void finish() {
+        super.finish();
+    }
+
+    @Override
+    public void onCreate(@i0 Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_feed);
+
+        // Any failure while reaching the action bar is swallowed, so the screen still builds its
+        // tabs.
+        try {
+            b.c.b.a_2 actionBar = L();
+            if (actionBar != null) {
+                actionBar.C();
+            }
+        } catch (Throwable e) {
+            //ignore
+        }
+
+        //tabLayout 创建
+        setupTabs();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+
+    }
+
+    /**
+     * Adapter which will produce ImageFragment or VideoFragment.
+     */
+    public static class FeedPagerAdapter extends n {
+        /**
+         * Fixed at construction; pages beyond this count are never requested.
+         */
+        public int pageCount;
+
+        public FeedPagerAdapter(i fm, int pageCount) {
+            super(fm);
+            this.pageCount = pageCount;
+        }
+
+        private Fragment createFragment(int position) {
+            // Only position 1 yields a VideoFragment; every other position, including 0, yields an
+            // ImageFragment.
+            if (1 == position) {
+                return new VideoFragment();
+            }
+
+            return new ImageFragment();
+        }
+        //返回tab选项的个数
+        @Override
+        public int e() {
+            return pageCount;
+        }
+
+        @Override
+        public Fragment v(int position) {
+            // A new fragment is built on each call; no instance is cached here.
+            return createFragment(position);
+        }
+    }
+}
