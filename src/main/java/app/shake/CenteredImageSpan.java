@@ -6,7 +6,7 @@ import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.text.style.ImageSpan;
 
-import b.b.h0;
+import androidx.annotation.NonNull;
 
 /**
  * <pre>
@@ -23,7 +23,7 @@ public class CenteredImageSpan extends ImageSpan {
         this(drawable, 0, 0);
     }
 
-    public CenteredImageSpan(@h0 Drawable drawable, int leftPadding, int rightPadding) {
+    public CenteredImageSpan(@NonNull Drawable drawable, int leftPadding, int rightPadding) {
         super(drawable);
         this.leftPadding = leftPadding;
         this.rightPadding = rightPadding;
