@@ -21,6 +21,12 @@ import com.tapsdk.tapad.internal.utils.TapADLogger;
 import com.tapsdk.tapad.model.entities.AdInfo;
 import com.tapsdk.tapad.model.entities.ApkInfoDetails;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+
 import java.io.File;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -44,7 +50,7 @@ public class AdDownloader {
      * reads getState.
      */
     private volatile DownloadState state = DownloadState.DEFAULT;
-    private final d.a.o0.b_2 disposables = new d.a.o0.b_2();
+    private final CompositeDisposable disposables = new CompositeDisposable();
     private final List<DownloadListener> listeners = new ArrayList<>();
     /**
      * Held weakly so an Activity passed in is not kept alive by this downloader; contextRef.get()
@@ -195,12 +201,12 @@ public class AdDownloader {
         // The new task replaces currentTask before the details load, so cancel and the error
         // handlers act on this task.
         currentTask = new ApkDownloader(contextRef.get(), info, true);
-        d.a.o0.c_2 dispose = tracker.loadApkInfo(info.appInfo.getDownloadInfoUrl)
-                .k5(d.a.x0.a_2.c())
-                .F3(d.a.m0.e.a_2.b())
-                .g5(new d.a.r0.g_2<ApkInfoDetails>() {
+        Disposable dispose = tracker.loadApkInfo(info.appInfo.getDownloadInfoUrl)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<ApkInfoDetails>() {
                     @Override
-                    public void f(ApkInfoDetails details) {
+                    public void accept(ApkInfoDetails details) {
                         // The fetched details overwrite the ad's URLs, size, MD5 and package name
                         // in place before the second task starts.
                         info.appInfo.apkUrls = details.apkUrlInfoList;
@@ -255,16 +261,16 @@ public class AdDownloader {
                         // STARTED, listeners get no second start.
                         changeState(state, DownloadState.STARTED);
                     }
-                }, new d.a.r0.g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void f(Throwable throwable) {
+                    public void accept(Throwable throwable) {
                         TapADLogger.e("onFail:" + throwable.getMessage());
                         changeState(state, DownloadState.ERROR);
                         currentTask.clearListener();
                     }
                 });
         // Kept so release can dispose the pending lookup.
-        disposables.c(dispose);
+        disposables.add(dispose);
     }
 
     /**
@@ -318,8 +324,8 @@ public class AdDownloader {
             task.clearListener();
         }
         tasks.clear();
-        if (!disposables.e()) {
-            disposables.f();
+        if (!disposables.isDisposed()) {
+            disposables.dispose();
         }
     }
 

@@ -10,18 +10,19 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import ad.download.core.DownloadContext;
+import com.liulishuo.okdownload.DownloadListener;
+import com.liulishuo.okdownload.DownloadTask;
+import com.liulishuo.okdownload.OkDownload;
+import com.liulishuo.okdownload.SpeedCalculator;
+import com.liulishuo.okdownload.StatusUtil;
+import com.liulishuo.okdownload.UnifiedListenerManager;
+import com.liulishuo.okdownload.core.breakpoint.BlockInfo;
+import com.liulishuo.okdownload.core.breakpoint.BreakpointInfo;
+import com.liulishuo.okdownload.core.cause.EndCause;
+import com.liulishuo.okdownload.core.listener.DownloadListener4WithSpeed;
+import com.liulishuo.okdownload.core.listener.assist.Listener4SpeedAssistExtend.Listener4SpeedModel;
+
 import ad.download.core.DownloadEventBus;
-import ad.download.core.DownloadEventListener;
-import ad.download.core.DownloadManager;
-import ad.download.core.DownloadStore;
-import ad.download.core.DownloadTask;
-import ad.download.core.DownloadUtils;
-import ad.download.core.listener.base.AbstractDownloadListener;
-import ad.download.core.listener.base.assist.DownloadAssist.DownloadResponseInfo;
-import ad.download.core.model.cause.DownloadResultState;
-import ad.download.core.model.info.DownloadCallbackEvent;
-import ad.download.core.model.info.DownloadInfo;
 import app.download.notification.DownloadNotification;
 import app.shake.util.Md5Utils;
 import app.shake.util.RomUtils;
@@ -77,7 +78,7 @@ public class ApkDownloader {
     public boolean isSilent = false;
     public int downloadMode = 0;
     public DownloadNotification downloadRecord;
-    public AbstractDownloadListener taskListener;
+    public DownloadListener4WithSpeed taskListener;
     public ApkDownloadListener apkDownloadListener;
 
     public Timer timer;
@@ -154,26 +155,26 @@ public class ApkDownloader {
         if (taskListener != null) {
             return;
         }
-        taskListener = new AbstractDownloadListener() {
+        taskListener = new DownloadListener4WithSpeed() {
 
             @Override
-            public void onDownloadInfoReady(@NonNull DownloadTask task, @NonNull DownloadInfo info, boolean fromBreakpoint, @NonNull DownloadResponseInfo responseInfo) {
+            public void infoReady(@NonNull DownloadTask task, @NonNull BreakpointInfo info, boolean fromBreakpoint, @NonNull Listener4SpeedModel responseInfo) {
             }
 
             @Override
-            public void onResumeHeaders(@NonNull DownloadTask task, int startOffset, int endOffset, @NonNull Map<String, List<String>> resumeHeaders) {
+            public void connectEnd(@NonNull DownloadTask task, int startOffset, int endOffset, @NonNull Map<String, List<String>> resumeHeaders) {
             }
 
             @Override
-            public void onResponseHeaders(@NonNull DownloadTask task, int statusCode, @NonNull Map<String, List<String>> headers) {
+            public void connectStart(@NonNull DownloadTask task, int statusCode, @NonNull Map<String, List<String>> headers) {
             }
 
             @Override
-            public void onDownloadProgress(@NonNull DownloadTask task, long currentOffset, @NonNull DownloadContext context) {
+            public void progress(@NonNull DownloadTask task, long currentOffset, @NonNull SpeedCalculator context) {
                 //下载进度回调
                 long fileSize = 0;
-                if (task.getDownloadInfo() != null) {
-                    fileSize = task.getDownloadInfo().getTotalLength();
+                if (task.getInfo() != null) {
+                    fileSize = task.getInfo().getTotalLength();
                     TapADLogger.d("APKDownload PROGRESS fileTotalLength = " + fileSize + " currentOffset = " + currentOffset);
                 }
                 if (fileSize == 0) {
@@ -186,31 +187,31 @@ public class ApkDownloader {
                 message.arg1 = progress;
                 handler.sendMessage(message);
                 startProgressTimer();
-                TapADLogger.d("APKDownload download progress " + progress + "%  task name = " + task.getName()
+                TapADLogger.d("APKDownload download progress " + progress + "%  task name = " + task.getFilename()
                         + " listener = " + taskListener.hashCode());
             }
 
             @Override
-            public void onDownloadRetry(@NonNull DownloadTask task, int errorCode, long taskStartedOffset, @NonNull DownloadContext downloadContext) {
+            public void progressBlock(@NonNull DownloadTask task, int errorCode, long taskStartedOffset, @NonNull SpeedCalculator downloadContext) {
             }
 
             @Override
-            public void onDownloadConnected(@NonNull DownloadTask task, int blockIdx, DownloadCallbackEvent eventType, @NonNull DownloadContext context) {
+            public void blockEnd(@NonNull DownloadTask task, int blockIdx, BlockInfo eventType, @NonNull SpeedCalculator context) {
 
             }
 
             @Override
-            public void onDownloadStart(@NonNull DownloadTask task) {
+            public void taskStart(@NonNull DownloadTask task) {
                 //任务开始回调
                 TapADLogger.d(LogBuilder
-                        .start("APKDownload task taskStart end name= ").append(task.getName()).toString());
+                        .start("APKDownload task taskStart end name= ").append(task.getFilename()).toString());
             }
 
             @Override
-            public void onDownloadEnd(@NonNull DownloadTask task, @NonNull DownloadResultState endState, @Nullable Exception cause, @NonNull DownloadContext context) {
+            public void taskEnd(@NonNull DownloadTask task, @NonNull EndCause endState, @Nullable Exception cause, @NonNull SpeedCalculator context) {
                 TapADLogger.d(LogBuilder
                         .start("APKDownload task end name= ")
-                        .append(task.getName())
+                        .append(task.getFilename())
                         .append(" state = ")
                         .append(endState)
                         .append(" realCause = ")
@@ -224,11 +225,11 @@ public class ApkDownloader {
                 Message message = handler.obtainMessage();
                 handler.sendMessage(message);
                 //下载进行中，不能重复启动下载任务
-                if (endState == DownloadResultState.SAME_TASK_BUSY) {
+                if (endState == EndCause.SAME_TASK_BUSY) {
                     message.what = WHAT_ERROR;
                     message.arg1 = -1;
                     message.obj = cause;
-                } else if (endState == DownloadResultState.ERROR) {
+                } else if (endState == EndCause.ERROR) {
                     //下载错误发生
                     if (!RomUtils.isNetworkAvailable(appContext)) {
                         TapADLogger.d("APKDownload download fail error :  network error");
@@ -245,14 +246,14 @@ public class ApkDownloader {
                         message.obj = cause;
                     }
 
-                } else if (endState == DownloadResultState.FILE_BUSY) {
+                } else if (endState == EndCause.FILE_BUSY) {
                     message.what = WHAT_ERROR;
                     message.arg1 = -1;
                     message.obj = cause;
-                } else if (endState == DownloadResultState.COMPLETED) {
+                } else if (endState == EndCause.COMPLETED) {
                     ApkDownloader.this.handleDownloadResult(task, endState, cause);
                     return;
-                } else if (endState == DownloadResultState.CANCELED) {
+                } else if (endState == EndCause.CANCELED) {
                     message.what = WHAT_ERROR;
                     message.arg1 = 4;
                     message.obj = cause;
@@ -288,7 +289,7 @@ public class ApkDownloader {
                     } else {
                         if (timeoutCounter.get() > 5) {
                             TapADLogger.d("APKDownload DownloadTask timeout so cancel ----");
-                            DownloadManager.getInstance().getStore().cancel(downloadTask.getId());
+                            OkDownload.with().downloadDispatcher().cancel(downloadTask.getId());
                             timerRunning.set(false);
                             timeoutCounter.set(0);
                             timer.cancel();
@@ -377,7 +378,7 @@ public class ApkDownloader {
         return cacheDir;
     }
 
-    private void handleDownloadResult(DownloadTask task, DownloadResultState endState, Exception cause) {
+    private void handleDownloadResult(DownloadTask task, EndCause endState, Exception cause) {
         //这里需要校验文件的正确性
         Observable.create(new ObservableOnSubscribe<Boolean>() {
             @Override
@@ -399,9 +400,9 @@ public class ApkDownloader {
                     message.obj = task.getFile() != null ? task.getFile().getAbsolutePath() : "";
                     Intent intent = new Intent(appContext, ApkNotificationReceiver.class);
                     intent.putExtra("ad", adInfo);
-                    intent.putExtra("download_result", endState == DownloadResultState.COMPLETED ? 1 : 0);
+                    intent.putExtra("download_result", endState == EndCause.COMPLETED ? 1 : 0);
                     String reason = "";
-                    if (endState != DownloadResultState.COMPLETED && cause != null) {
+                    if (endState != EndCause.COMPLETED && cause != null) {
                         reason = cause.getMessage();
                     }
                     intent.putExtra("reason", reason);
@@ -453,19 +454,19 @@ public class ApkDownloader {
     }
 
     private boolean createDownloadTask(ApkUrlInfo urlInfo) {
-        DownloadTask.DownloadTaskBuilder builder = new DownloadTask.DownloadTaskBuilder(urlInfo.url, cacheDir, buildApkFileName(adInfo))
-                .setHeaders(buildHeaders(urlInfo.url))
-                .setTimeout(1000);
-        downloadTask = builder.setResumable(true).setDefaultType(urlInfo.apkDownloadType == ApkInfoProto.ApkDownloadType.ApkDownloadType_default).build();
+        DownloadTask.Builder builder = new DownloadTask.Builder(urlInfo.url, cacheDir, buildApkFileName(adInfo))
+                .setHeaderMapFields(buildHeaders(urlInfo.url))
+                .setMinIntervalMillisCallbackProcess(1000);
+        downloadTask = builder.setPassIfAlreadyCompleted(true).setPreAllocateLength(urlInfo.apkDownloadType == ApkInfoProto.ApkDownloadType.ApkDownloadType_default).build();
         downloadTask.setTag(buildApkFileName(adInfo));
         boolean needStart = true;
-        if (DownloadUtils.hasSameTask(downloadTask)) {
+        if (StatusUtil.isSameTaskPendingOrRunning(downloadTask)) {
             TapADLogger.d("APKDownload init download task find same task");
-            DownloadTask sameTask = DownloadManager.getInstance().getStore().findTask(downloadTask);
+            DownloadTask sameTask = OkDownload.with().downloadDispatcher().findSameTask(downloadTask);
             if (sameTask != null) {
-                TapADLogger.d(LogBuilder.start("APKDownload same task state = ").append(DownloadUtils.getTaskStatus(sameTask)).toString());
-                if (DownloadUtils.getTaskStatus(sameTask) == DownloadUtils.TaskStatus.PENDING
-                        || DownloadUtils.getTaskStatus(sameTask) == DownloadUtils.TaskStatus.RUNNING) {
+                TapADLogger.d(LogBuilder.start("APKDownload same task state = ").append(StatusUtil.getStatus(sameTask)).toString());
+                if (StatusUtil.getStatus(sameTask) == StatusUtil.Status.PENDING
+                        || StatusUtil.getStatus(sameTask) == StatusUtil.Status.RUNNING) {
                     needStart = false;
                 }
             }
@@ -703,10 +704,10 @@ public class ApkDownloader {
 
     public static class DownloadDispatcher {
 
-        public final DownloadStore dispatcher;
+        public final UnifiedListenerManager dispatcher;
 
         public DownloadDispatcher() {
-            dispatcher = new DownloadStore();
+            dispatcher = new UnifiedListenerManager();
         }
 
         public static DownloadDispatcher getInstance() {
@@ -714,31 +715,31 @@ public class ApkDownloader {
         }
 
         public void cancelById(int id) {
-            dispatcher.cancel(id);
+            dispatcher.addAutoRemoveListenersWhenTaskEnd(id);
         }
 
         public void attachListener(@NonNull DownloadTask task,
-                                   @NonNull DownloadEventListener listener) {
-            dispatcher.attach(task, listener);
+                                   @NonNull DownloadListener listener) {
+            dispatcher.attachListener(task, listener);
         }
 
         public void detachListener(@NonNull DownloadTask task,
-                                   @NonNull DownloadEventListener listener) {
-            dispatcher.detach(task, listener);
+                                   @NonNull DownloadListener listener) {
+            dispatcher.detachListener(task, listener);
         }
 
         public void attachSecondaryListener(@NonNull DownloadTask task,
-                                            @NonNull DownloadEventListener listener) {
-            dispatcher.attachSecondary(task, listener);
+                                            @NonNull DownloadListener listener) {
+            dispatcher.enqueueTaskWithUnifiedListener(task, listener);
         }
 
-        public boolean isTaskRunning(@NonNull DownloadTask task, @NonNull DownloadEventListener listener) {
-            return dispatcher.isRunning(task, listener);
+        public boolean isTaskRunning(@NonNull DownloadTask task, @NonNull DownloadListener listener) {
+            return OkDownload.with().downloadDispatcher().isRunning(task);
         }
 
-        public void stopTask(@NonNull DownloadTask task, @NonNull DownloadEventListener listener) {
+        public void stopTask(@NonNull DownloadTask task, @NonNull DownloadListener listener) {
 
-            dispatcher.stop(task, listener);
+            task.cancel();
         }
 
         public static class InstanceHolder {
@@ -774,7 +775,7 @@ public class ApkDownloader {
     }
 
     public static void handleDownloadResultStatic(ApkDownloader apkDownloader, DownloadTask task,
-                                                  DownloadResultState endState, Exception cause) {
+                                                  EndCause endState, Exception cause) {
         apkDownloader.handleDownloadResult(task, endState, cause);
     }
 
@@ -806,7 +807,7 @@ public class ApkDownloader {
         return apkDownloader.downloadTask;
     }
 
-    public static AbstractDownloadListener getTaskListener(ApkDownloader apkDownloader) {
+    public static DownloadListener4WithSpeed getTaskListener(ApkDownloader apkDownloader) {
         return apkDownloader.taskListener;
     }
 

@@ -4,11 +4,13 @@ import com.tapsdk.tapad.AdRequest;
 import com.tapsdk.tapad.TapAdNative;
 import com.tapsdk.tapad.model.entities.AdInfo;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Final step of the interstitial chain: wraps each delivered ad and hands it to the listener. A
  * null listener drops it.
  */
-public class InterstitialLoadConsumer implements d.a.r0.g_2<AdInfo> {
+public class InterstitialLoadConsumer implements Consumer<AdInfo> {
 
     public final SellaNoNativeImpl outer;
     public final TapAdNative.InterstitialAdListener listener;
@@ -21,7 +23,7 @@ public class InterstitialLoadConsumer implements d.a.r0.g_2<AdInfo> {
     }
 
     @Override
-    public void f(AdInfo o) throws Exception {
+    public void accept(AdInfo o) throws Exception {
         if (listener != null) {
             listener.onInterstitialAdLoad(new InterstitialAdImpl(this, o));
         }

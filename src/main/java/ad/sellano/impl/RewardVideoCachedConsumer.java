@@ -4,11 +4,13 @@ import com.tapsdk.tapad.AdRequest;
 import com.tapsdk.tapad.TapAdNative;
 import com.tapsdk.tapad.model.entities.AdInfo;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Final step of the reward video chain: runs after caching and reports the cached ad. A null
  * listener drops it.
  */
-public class RewardVideoCachedConsumer implements d.a.r0.g_2<AdInfo> {
+public class RewardVideoCachedConsumer implements Consumer<AdInfo> {
 
     public final SellaNoNativeImpl outer;
     public final TapAdNative.RewardVideoAdListener listener;
@@ -21,7 +23,7 @@ public class RewardVideoCachedConsumer implements d.a.r0.g_2<AdInfo> {
     }
 
     @Override
-    public void f(AdInfo ad) throws Exception {
+    public void accept(AdInfo ad) throws Exception {
         if (listener != null) {
             listener.onRewardVideoCached(new RewardVideoCachedAdImpl(this, ad));
         }

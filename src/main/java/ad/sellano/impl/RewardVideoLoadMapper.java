@@ -4,15 +4,15 @@ import com.tapsdk.tapad.AdRequest;
 import com.tapsdk.tapad.TapAdNative;
 import com.tapsdk.tapad.model.entities.AdInfo;
 
-import d.a.b0;
-import d.a.r0.o;
-import d.a.x;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.functions.Function;
 
 /**
  * First step of the reward video chain: tells the listener an ad is loaded, then passes the same
  * ad on so it can be cached.
  */
-public class RewardVideoLoadMapper implements o<AdInfo, b0<? extends AdInfo>> {
+public class RewardVideoLoadMapper implements Function<AdInfo, ObservableSource<? extends AdInfo>> {
 
     public final SellaNoNativeImpl outer;
     public final TapAdNative.RewardVideoAdListener listener;
@@ -25,10 +25,10 @@ public class RewardVideoLoadMapper implements o<AdInfo, b0<? extends AdInfo>> {
     }
 
     @Override
-    public b0<? extends AdInfo> a(AdInfo ad) throws Exception {
+    public ObservableSource<? extends AdInfo> apply(AdInfo ad) throws Exception {
         if (listener != null) {
             listener.onRewardVideoAdLoad(new RewardVideoAdImpl(this, ad));
         }
-        return x.T2(ad);
+        return Observable.just(ad);
     }
 }

@@ -16,7 +16,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import ad.base.util.log.LogBuilder;
-import c.b.a.d_2;
+import com.bumptech.glide.Glide;
 
 import ad.download.AdDownloader;
 import ad.download.AdListenerRegistry;
@@ -75,10 +75,15 @@ import com.tapsdk.tapad.popup.core.Popup;
 import com.tapsdk.tapad.stub.activity.Stub_Interstitial_Landscape_Activity;
 import com.tapsdk.tapad.stub.activity.Stub_Interstitial_Portrait_Activity;
 
-import d.a.b0;
-import d.a.r0.g_2;
-import d.a.r0.o;
-import d.a.x;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -119,7 +124,7 @@ public class SellaNoNativeImpl implements TapAdNative {
      * removal here.
      */
     public final Map<ViewGroup, VideoContainerView> containerViewMap;
-    public final d.a.o0.b_2 disposables;
+    public final CompositeDisposable disposables;
     public final FeedDownloadManager feedAdFactory;
     public final VideoCacher loader;
 
@@ -152,7 +157,7 @@ public class SellaNoNativeImpl implements TapAdNative {
         this.config = config;
         this.feedAdFactory = new FeedDownloadManager(context);
         this.loader = new VideoCacher();
-        this.disposables = new d.a.o0.b_2();
+        this.disposables = new CompositeDisposable();
         staleItems = new HashSet<>();
         visibleItems = new HashSet<>();
         visibleContainers = new ArrayList<>();
@@ -194,9 +199,9 @@ public class SellaNoNativeImpl implements TapAdNative {
         if (!isTimeoutValid(timeout)) {
             timeout = 3000;
         }
-        d.a.o0.c_2 subscription = adLoader.loadAdsOfType(request, this.config, AdType.SplashAd).S1(new o<List<AdInfo>, b0<? extends AdInfo>>() {
+        Disposable subscription = adLoader.loadAdsOfType(request, this.config, AdType.SplashAd).flatMap(new Function<List<AdInfo>, ObservableSource<? extends AdInfo>>() {
             @Override
-            public b0<? extends AdInfo> a(List<AdInfo> ads) throws Exception {
+            public ObservableSource<? extends AdInfo> apply(List<AdInfo> ads) throws Exception {
                 List<AdInfo> validAds = new ArrayList<>();
                 // Only ads whose trackId is in the loader's current track id set and that carry at
                 // least one image are eligible.
@@ -216,15 +221,15 @@ public class SellaNoNativeImpl implements TapAdNative {
                 AdInfo ad = validAds.get(0);
                 // Marking the chosen ad used keeps a later request from serving it again.
                 adLoader.markAdUsed(ad.trackId, request, config, AdType.SplashAd);
-                return x.T2(ad);
+                return Observable.just(ad);
             }
         })
-                .W5(timeout, TimeUnit.MILLISECONDS)
-                .k5(d.a.x0.a_2.d())
-                .F3(d.a.m0.e.a_2.b())
-                .S1(new o<AdInfo, b0<? extends AdInfo>>() {
+                .timeout(timeout, TimeUnit.MILLISECONDS)
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .flatMap(new Function<AdInfo, ObservableSource<? extends AdInfo>>() {
                     @Override
-                    public b0<? extends AdInfo> a(AdInfo ad) throws Exception {
+                    public ObservableSource<? extends AdInfo> apply(AdInfo ad) throws Exception {
                         // 1. Pre-load ad image.
                         Activity activity = (Activity) contextRef.get();
                         if (activity != null && ad != null && ad.materialInfo != null) {
@@ -232,15 +237,15 @@ public class SellaNoNativeImpl implements TapAdNative {
                             if (imageInfoList.size() > 0) {
                                 // Warms the image cache with the first image so the splash view
                                 // can show without a network wait.
-                                d_2.D(activity.getApplicationContext()).u(ad.materialInfo.imageInfoList.get(0).imageUrl).A1();
+                                Glide.with(activity.getApplicationContext()).load(ad.materialInfo.imageInfoList.get(0).imageUrl).preload();
                             }
                         }
-                        return x.T2(ad);
+                        return Observable.just(ad);
                     }
                 })
-                .h5(new g_2<AdInfo>() {
+                .subscribe(new Consumer<AdInfo>() {
                     @Override
-                    public void f(AdInfo ad) throws Exception {
+                    public void accept(AdInfo ad) throws Exception {
                         listener.onSplashAdLoad(new TapSplashAd() {
 
                             TapSplashAd.AdInteractionListener interactionListener;
@@ -320,43 +325,43 @@ public class SellaNoNativeImpl implements TapAdNative {
                             }
                         });
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void f(Throwable es) throws Exception {
+                    public void accept(Throwable es) throws Exception {
                         TrackBackUtils.reportError(es, listener, request.spaceId);
                         // A failed load still triggers a preload so the next request has a chance
                         // to succeed.
                         reloadSplashAd(request);
                     }
-                }, new d.a.r0.a_2() {
+                }, new Action() {
                     @Override
                     public void run() throws Exception {
                         reloadSplashAd(request);
                     }
                 });
 
-        disposables.c(subscription);
+        disposables.add(subscription);
     }
 
     /**
      * Refills the splash cache in the background; the result and any error are ignored on purpose.
      */
     private void reloadSplashAd(AdRequest request) {
-        d.a.o0.c_2 subscriber = adLoader.preloadAds(request, this.config, AdType.SplashAd)
-                .k5(d.a.x0.a_2.d())
-                .F3(d.a.m0.e.a_2.b())
-                .g5(new g_2<Boolean>() {
+        Disposable subscriber = adLoader.preloadAds(request, this.config, AdType.SplashAd)
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<Boolean>() {
                     @Override
-                    public void f(Boolean aBoolean) throws Exception {
+                    public void accept(Boolean aBoolean) throws Exception {
 
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void f(Throwable e) throws Exception {
+                    public void accept(Throwable e) throws Exception {
 
                     }
                 });
-        disposables.c(subscriber);
+        disposables.add(subscriber);
     }
 
     @Override
@@ -366,23 +371,23 @@ public class SellaNoNativeImpl implements TapAdNative {
             return;
         }
         final String uuid = UUID.randomUUID().toString();
-        d.a.o0.c_2 subscription = adLoader.loadAds(request, this.config)
-                .k5(d.a.x0.a_2.c())
-                .S1(new o<List<AdInfo>, b0<? extends AdInfo>>() {
+        Disposable subscription = adLoader.loadAds(request, this.config)
+                .subscribeOn(Schedulers.io())
+                .flatMap(new Function<List<AdInfo>, ObservableSource<? extends AdInfo>>() {
                     @Override
-                    public b0<? extends AdInfo> a(List<AdInfo> ads) throws Exception {
+                    public ObservableSource<? extends AdInfo> apply(List<AdInfo> ads) throws Exception {
 
                         if (ads.size() <= 0) {
                             throw new ParamException(ErrorCode.COMMON_NO_AD_ERROR.getCode(), ErrorCode.COMMON_NO_AD_ERROR.getDesc(), request.spaceId, uuid);
                         }
 
-                        return x.T2(ads.get(0));
+                        return Observable.just(ads.get(0));
                     }
                 })
-                .F3(d.a.m0.e.a_2.b())
-                .g5(new g_2<AdInfo>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<AdInfo>() {
                     @Override
-                    public void f(AdInfo ad) throws Exception {
+                    public void accept(AdInfo ad) throws Exception {
                         isAdAlwaysValid(ad);
                         listener.onBannerAdLoad(new TapBannerAd() {
 
@@ -467,13 +472,13 @@ public class SellaNoNativeImpl implements TapAdNative {
                             }
                         });
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void f(Throwable es) throws Exception {
+                    public void accept(Throwable es) throws Exception {
                         TrackBackUtils.reportError(es, listener, request.spaceId);
                     }
                 });
-        disposables.c(subscription);
+        disposables.add(subscription);
     }
 
 
@@ -484,10 +489,10 @@ public class SellaNoNativeImpl implements TapAdNative {
             return;
         }
 
-        d.a.o0.c_2 subscription = adLoader.loadAds(request, this.config)
-                .S1(new o<List<AdInfo>, b0<? extends AdInfo>>() {
+        Disposable subscription = adLoader.loadAds(request, this.config)
+                .flatMap(new Function<List<AdInfo>, ObservableSource<? extends AdInfo>>() {
                     @Override
-                    public b0<? extends AdInfo> a(List<AdInfo> adInfos) throws Exception {
+                    public ObservableSource<? extends AdInfo> apply(List<AdInfo> adInfos) throws Exception {
 
                         if (adInfos.size() <= 0) {
                             throw new ParamException(ErrorCode.COMMON_NO_AD_ERROR.getCode(), ErrorCode.COMMON_NO_AD_ERROR.getDesc(), request.spaceId, request.requestId);
@@ -498,27 +503,27 @@ public class SellaNoNativeImpl implements TapAdNative {
                         if (!isMaterialNotExpired(ad)) {
                             throw new ParamException(ErrorCode.COMMON_INIT_ERROR.getCode(), ErrorCode.COMMON_INIT_ERROR.getDesc(), request.spaceId, request.requestId);
                         }
-                        return x.T2(ad);
+                        return Observable.just(ad);
                     }
                 })
-                .k5(d.a.x0.a_2.c())
-                .F3(d.a.m0.e.a_2.b())
-                .S1(new RewardVideoLoadMapper(this, listener, request))
-                .F3(d.a.x0.a_2.c())
-                .S1(new o<AdInfo, b0<AdInfo>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .flatMap(new RewardVideoLoadMapper(this, listener, request))
+                .observeOn(Schedulers.io())
+                .flatMap(new Function<AdInfo, ObservableSource<AdInfo>>() {
                     @Override
-                    public b0<AdInfo> a(AdInfo ad) throws Exception {
+                    public ObservableSource<AdInfo> apply(AdInfo ad) throws Exception {
                         return loader.cache(ad);
                     }
                 })
-                .F3(d.a.m0.e.a_2.b())
-                .g5(new RewardVideoCachedConsumer(this, listener, request), new g_2<Throwable>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new RewardVideoCachedConsumer(this, listener, request), new Consumer<Throwable>() {
                     @Override
-                    public void f(Throwable es) throws Exception {
+                    public void accept(Throwable es) throws Exception {
                         TrackBackUtils.reportError(es, listener, request.spaceId);
                     }
                 });
-        disposables.c(subscription);
+        disposables.add(subscription);
     }
 
     @Override
@@ -528,10 +533,10 @@ public class SellaNoNativeImpl implements TapAdNative {
             return;
         }
         final String uuid = UUID.randomUUID().toString();
-        d.a.o0.c_2 subscription = adLoader.loadAds(request, this.config)
-                .S1(new o<List<AdInfo>, b0<? extends AdInfo>>() {
+        Disposable subscription = adLoader.loadAds(request, this.config)
+                .flatMap(new Function<List<AdInfo>, ObservableSource<? extends AdInfo>>() {
                     @Override
-                    public b0<? extends AdInfo> a(List<AdInfo> data) throws Exception {
+                    public ObservableSource<? extends AdInfo> apply(List<AdInfo> data) throws Exception {
                         if (data.size() <= 0) {
                             throw new ParamException(ErrorCode.COMMON_NO_AD_ERROR.getCode(), ErrorCode.COMMON_NO_AD_ERROR.getDesc(), request.spaceId, uuid);
                         }
@@ -539,40 +544,40 @@ public class SellaNoNativeImpl implements TapAdNative {
                         if (!isMaterialNotExpired(ad)) {
                             throw new ParamException(ErrorCode.COMMON_INIT_ERROR.getCode(), ErrorCode.COMMON_INIT_ERROR.getDesc(), request.spaceId, uuid);
                         }
-                        return x.T2(ad);
+                        return Observable.just(ad);
                     }
                 })
-                .k5(d.a.x0.a_2.c())
-                .F3(d.a.m0.e.a_2.b())
-                .S1(new o<AdInfo, b0<? extends AdInfo>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .flatMap(new Function<AdInfo, ObservableSource<? extends AdInfo>>() {
                     @Override
-                    public b0<? extends AdInfo> a(AdInfo adInfos) throws Exception {
+                    public ObservableSource<? extends AdInfo> apply(AdInfo adInfos) throws Exception {
 
                         if (adInfos.materialInfo.imageInfoList.size() > 0) {
                             // 1. Pre-load ad image.
                             ImageInfo img = adInfos.materialInfo.imageInfoList.get(0);
                             // Preloads at the image's own width and height. The construction
                             // context must be an Activity for this cast to hold.
-                            d_2.B((Activity) contextRef.get()).u(img.imageUrl).B1(img.width, img.height);
+                            Glide.with((Activity) contextRef.get()).load(img.imageUrl).preload(img.width, img.height);
                         }
-                        return x.T2(adInfos);
+                        return Observable.just(adInfos);
                     }
                 })
-                .F3(d.a.x0.a_2.c())
-                .S1(new o<AdInfo, b0<AdInfo>>() {
+                .observeOn(Schedulers.io())
+                .flatMap(new Function<AdInfo, ObservableSource<AdInfo>>() {
                     @Override
-                    public b0<AdInfo> a(AdInfo adInfos) throws Exception {
+                    public ObservableSource<AdInfo> apply(AdInfo adInfos) throws Exception {
                         return loader.cache(adInfos);
                     }
                 })
-                .F3(d.a.m0.e.a_2.b())
-                .g5(new InterstitialLoadConsumer(this, listener, request), new g_2<Throwable>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new InterstitialLoadConsumer(this, listener, request), new Consumer<Throwable>() {
                     @Override
-                    public void f(Throwable es) throws Exception {
+                    public void accept(Throwable es) throws Exception {
                         TrackBackUtils.reportError(es, listener, request.spaceId);
                     }
                 });
-        disposables.c(subscription);
+        disposables.add(subscription);
     }
 
     @Override
@@ -588,28 +593,28 @@ public class SellaNoNativeImpl implements TapAdNative {
         }
         // Does nothing: the generated value is discarded.
         UUID.randomUUID().toString();
-        d.a.o0.c_2 subscriber = adLoader.loadAds(request, this.config)
-                .S1(new o<List<AdInfo>, b0<List<TapFeedAd>>>() {
+        Disposable subscriber = adLoader.loadAds(request, this.config)
+                .flatMap(new Function<List<AdInfo>, ObservableSource<List<TapFeedAd>>>() {
                     @Override
-                    public b0<List<TapFeedAd>> a(List<AdInfo> adInfos) {
-                        return x.T2(toFeedAds(adInfos));
+                    public ObservableSource<List<TapFeedAd>> apply(List<AdInfo> adInfos) {
+                        return Observable.just(toFeedAds(adInfos));
                     }
                 })
-                .k5(d.a.x0.a_2.c())
-                .F3(d.a.m0.e.a_2.b())
-                .g5(new g_2<List<TapFeedAd>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<List<TapFeedAd>>() {
                     @Override
-                    public void f(List<TapFeedAd> feedAds) throws Exception {
+                    public void accept(List<TapFeedAd> feedAds) throws Exception {
                         listener.onFeedAdLoad(feedAds);
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void f(Throwable es) throws Exception {
+                    public void accept(Throwable es) throws Exception {
                         TrackBackUtils.reportError(es, listener, request.spaceId);
                     }
                 });
 
-        disposables.c(subscriber);
+        disposables.add(subscriber);
     }
 
     @Override
@@ -637,8 +642,8 @@ public class SellaNoNativeImpl implements TapAdNative {
         containerViewMap.clear();
         ConfigCleaner.clear();
 
-        if (!disposables.e()) {
-            disposables.f();
+        if (!disposables.isDisposed()) {
+            disposables.dispose();
         }
     }
 
@@ -1074,16 +1079,16 @@ public class SellaNoNativeImpl implements TapAdNative {
         AdConfigManager adConfigManager = AdConfigManager.getInstance();
         String blurBitmapUrl = adConfigManager.getBackgroundUrl();
         if (blurBitmapUrl != null && blurBitmapUrl.length() > 0) {
-            d_2.B(activity).u(blurBitmapUrl).l1(backgroundView);
+            Glide.with(activity).load(blurBitmapUrl).into(backgroundView);
         }
 
         ImageView verticalCoverImageView = interstitialGraphicView.findViewById(ResourceIds.id.verticalCoverImageView);
         if (ad.materialInfo.imageInfoList.size() > 0) {
-            d_2.B(activity).u(ad.materialInfo.imageInfoList.get(0).imageUrl).l1(verticalCoverImageView);
+            Glide.with(activity).load(ad.materialInfo.imageInfoList.get(0).imageUrl).into(verticalCoverImageView);
         } else {
             // Assumes an ad with no images has at least one video; otherwise this throws
             // IndexOutOfBoundsException.
-            d_2.B(activity).u(ad.materialInfo.videoInfoList.get(0).coverImage.imageUrl).l1(verticalCoverImageView);
+            Glide.with(activity).load(ad.materialInfo.videoInfoList.get(0).coverImage.imageUrl).into(verticalCoverImageView);
         }
         BottomInterstitialView interstitialView = interstitialGraphicView.findViewById(ResourceIds.id.bottomBannerView);
         interstitialView.render(activity, ad, null);
@@ -1107,13 +1112,13 @@ public class SellaNoNativeImpl implements TapAdNative {
         ImageView backgroundView = interstitialGraphicView.findViewById(ResourceIds.id.backgroundImageView);
         String blurBitmapUrl = AdConfigManager.getInstance().getBackgroundUrl();
         if (blurBitmapUrl != null && blurBitmapUrl.length() > 0) {
-            d_2.B(activity).u(blurBitmapUrl).l1(backgroundView);
+            Glide.with(activity).load(blurBitmapUrl).into(backgroundView);
         }
 
         ImageView coverImageView = interstitialGraphicView.findViewById(ResourceIds.id.horizontalCoverImageView);
         List<ImageInfo> imageInfos = ad.materialInfo.imageInfoList;
-        (imageInfos.size() > 0 ? d_2.B(activity).u(imageInfos.get(0).imageUrl)
-                : d_2.B(activity).u(ad.materialInfo.videoInfoList.get(0).coverImage.imageUrl)).l1(coverImageView);
+        (imageInfos.size() > 0 ? Glide.with(activity).load(imageInfos.get(0).imageUrl)
+                : Glide.with(activity).load(ad.materialInfo.videoInfoList.get(0).coverImage.imageUrl)).into(coverImageView);
         RightInterstitialView interstitialView = interstitialGraphicView.findViewById(ResourceIds.id.rightBannerView);
         interstitialView.render(activity, ad, null);
         //若图片支持点击，则设置点击监听事件

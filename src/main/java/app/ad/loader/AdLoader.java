@@ -44,10 +44,11 @@ import com.tapsdk.tapad.model.entities.AdExpoResult;
 import com.tapsdk.tapad.model.entities.AdInfo;
 import com.tapsdk.tapad.model.entities.TrackBackData;
 
-import d.a.b0;
-import d.a.x;
-import d.a.y;
-import d.a.z;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.ObservableSource;
+import io.reactivex.functions.Function;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -139,10 +140,10 @@ public class AdLoader {
      * Builds the bid request envelope lazily on subscription. It emits exactly one item and
      * completes, or signals an error.
      */
-    private x<AdRequestEnvelope> requestBid(final TapAdConfig config, final AdRequest adRequest) {
-        return x.Z0(new z<AdRequestEnvelope>() {
+    private Observable<AdRequestEnvelope> requestBid(final TapAdConfig config, final AdRequest adRequest) {
+        return Observable.create(new ObservableOnSubscribe<AdRequestEnvelope>() {
             @Override
-            public void a(y<AdRequestEnvelope> emitter) throws Exception {
+            public void subscribe(ObservableEmitter<AdRequestEnvelope> emitter) throws Exception {
                 try {
                     // A missing configuration is only logged and never stops the request; any
                     // failure from ConfigManager is swallowed too.
@@ -285,20 +286,20 @@ public class AdLoader {
 
                     // onNext must come before onComplete; the catch block below only forwards the
                     // error if the emitter is not already disposed.
-                    emitter.h(AdRequestEnvelope.newBuilder()
+                    emitter.onNext(AdRequestEnvelope.newBuilder()
                             .setVersion("v2.0")
                             .setRequest(requestMessage)
                             .setRequestId(adRequest.requestId)
                             .setBidRequest(bidRequest.build())
                             .setAdSpace(adspace)
                             .build());
-                    emitter.b();
+                    emitter.onComplete();
                 } catch (Throwable error) {
                     try {
                         // Checking disposal avoids delivering an error to a subscriber that has
                         // already gone away.
-                        if (!emitter.e()) {
-                            emitter.a(error);
+                        if (!emitter.isDisposed()) {
+                            emitter.onError(error);
                         }
                     } catch (Throwable ignored) {
                     }
@@ -337,12 +338,12 @@ public class AdLoader {
     /**
      * 请求广告
      */
-    public x<List<AdInfo>> requestAds(final AdRequest adRequest, final TapAdConfig config) {
+    public Observable<List<AdInfo>> requestAds(final AdRequest adRequest, final TapAdConfig config) {
         // Converts each ApkInfo into an AdInfo, and every ad is recorded in AdStatistics. Nothing
         // is written to storage here, unlike requestAdsRemote.
-        return fetchBidResponse(adRequest, config).S1(new d.a.r0.o<AdContent, b0<? extends List<AdInfo>>>() {
+        return fetchBidResponse(adRequest, config).flatMap(new Function<AdContent, ObservableSource<? extends List<AdInfo>>>() {
             @Override
-            public b0<? extends List<AdInfo>> a(AdContent adContent) throws Exception {
+            public ObservableSource<? extends List<AdInfo>> apply(AdContent adContent) throws Exception {
                 List<AdInfo> infos = new ArrayList<>();
                 for (ApkInfo apkInfo : adContent.getApkInfoList()) {
                     // All ads from one response share the same track-back id, track-back params
@@ -351,16 +352,16 @@ public class AdLoader {
                     infos.add(adInfo);
                     AdStatistics.record(adInfo, apkInfo);
                 }
-                return x.T2(infos);
+                return Observable.just(infos);
             }
         });
     }
 
-    private x<AdContent> fetchBidResponse(final AdRequest adRequest, final TapAdConfig adConfig) {
+    private Observable<AdContent> fetchBidResponse(final AdRequest adRequest, final TapAdConfig adConfig) {
         // The lambda parameter named adRequest is the built envelope, not the outer AdRequest.
-        return requestBid(adConfig, adRequest).S1(new d.a.r0.o<AdRequestEnvelope, x<AdContent>>() {
+        return requestBid(adConfig, adRequest).flatMap(new Function<AdRequestEnvelope, Observable<AdContent>>() {
             @Override
-            public x<AdContent> a(AdRequestEnvelope adRequest) throws Exception {
+            public Observable<AdContent> apply(AdRequestEnvelope adRequest) throws Exception {
                 ApiClient adClient = AdRegistry.getInstance().getAd("SellaNoSDK");
                 Map<String, String> params = new HashMap<>();
                 Map<String, String> headers = new HashMap<>();
@@ -401,15 +402,15 @@ public class AdLoader {
     /**
      * 预加载广告
      */
-    public x<Boolean> preloadAds(final AdRequest adRequest, final TapAdConfig config, final AdType adType) {
+    public Observable<Boolean> preloadAds(final AdRequest adRequest, final TapAdConfig config, final AdType adType) {
         long now = System.currentTimeMillis();
         // A request goes out when none has been recorded or when more than DEBOUNCE_MS has passed.
         // Inside the window, false is emitted and lastRequestTime moves to now, so repeated calls
         // keep extending the window.
         if ((lastRequestTime == -1) || (now - lastRequestTime > DEBOUNCE_MS)) {
-            return fetchBidResponse(adRequest, config).S1(new d.a.r0.o<AdContent, b0<? extends Boolean>>() {
+            return fetchBidResponse(adRequest, config).flatMap(new Function<AdContent, ObservableSource<? extends Boolean>>() {
                 @Override
-                public b0<? extends Boolean> a(AdContent adContent) throws Exception {
+                public ObservableSource<? extends Boolean> apply(AdContent adContent) throws Exception {
                     try {
                         if (null != adContent) {
                             // The key is config.mMediaKey from index 32 onward, so mMediaKey must
@@ -429,22 +430,22 @@ public class AdLoader {
                         }
                     } catch (Throwable ignored) {
                     }
-                    return x.T2(true);
+                    return Observable.just(true);
                 }
             });
         } else {
             lastRequestTime = now;
-            return x.T2(false);
+            return Observable.just(false);
         }
     }
 
     /**
      * 获取广告
      */
-    public x<List<AdInfo>> requestAdsRemote(final AdRequest adRequest, final TapAdConfig config, final AdType adType) {
-        return fetchBidResponse(adRequest, config).S1(new d.a.r0.o<AdContent, b0<? extends List<AdInfo>>>() {
+    public Observable<List<AdInfo>> requestAdsRemote(final AdRequest adRequest, final TapAdConfig config, final AdType adType) {
+        return fetchBidResponse(adRequest, config).flatMap(new Function<AdContent, ObservableSource<? extends List<AdInfo>>>() {
             @Override
-            public b0<? extends List<AdInfo>> a(AdContent adContent) throws Exception {
+            public ObservableSource<? extends List<AdInfo>> apply(AdContent adContent) throws Exception {
                 List<String> allBids = new ArrayList<>();
                 // Any successful fetch through this path restarts the debounce window used by
                 // preloadAds.
@@ -461,13 +462,13 @@ public class AdLoader {
                             infos.add(new AdInfo(apkInfo, new TrackBackData(adContent.getTrackBackId(), adContent.getTrackBackParams(), adRequest.spaceId)));
                         }
                         saveBidIds(allBids, adRequest, config, adType);
-                        return x.T2(infos);
+                        return Observable.just(infos);
                     }
                 }
 
                 // With zero ads the empty cachedAds list is emitted, and the stored material has
                 // already been overwritten by that empty response.
-                return x.T2(cachedAds);
+                return Observable.just(cachedAds);
             }
         });
     }
@@ -475,12 +476,12 @@ public class AdLoader {
     /**
      * 读取缓存,无缓存则拉取广告
      */
-    public x<List<AdInfo>> requestAdsCached(final AdRequest adRequest, final TapAdConfig config, final AdType adType) {
+    public Observable<List<AdInfo>> requestAdsCached(final AdRequest adRequest, final TapAdConfig config, final AdType adType) {
         // Reads from storage first. Any decrypt or parse failure, no ads, expired ads or no
         // exposable ads yields an empty list, and the flatMap below then calls requestAdsRemote.
-        return x.Z0(new z<List<AdInfo>>() {
+        return Observable.create(new ObservableOnSubscribe<List<AdInfo>>() {
             @Override
-            public void a(y<List<AdInfo>> emitter) {
+            public void subscribe(ObservableEmitter<List<AdInfo>> emitter) {
                 AdContent adContent = null;
                 try {
                     // A missing key, wrong media key or corrupt bytes all end up in the catch,
@@ -502,16 +503,16 @@ public class AdLoader {
                     output = cachedAds;
                 }
 
-                emitter.h(output);
-                emitter.b();
+                emitter.onNext(output);
+                emitter.onComplete();
             }
-        }).S1(new d.a.r0.o<List<AdInfo>, b0<? extends List<AdInfo>>>() {
+        }).flatMap(new Function<List<AdInfo>, ObservableSource<? extends List<AdInfo>>>() {
             @Override
-            public b0<? extends List<AdInfo>> a(List<AdInfo> adInfo) throws Exception {
+            public ObservableSource<? extends List<AdInfo>> apply(List<AdInfo> adInfo) throws Exception {
                 if (adInfo.size() == 0) {
                     return requestAdsRemote(adRequest, config, adType);
                 } else {
-                    return x.T2(adInfo);
+                    return Observable.just(adInfo);
                 }
             }
         });

@@ -69,7 +69,7 @@ public class VideoCacher {
                     Response response = client.newCall(request).execute();
                     if(response.isSuccessful() && response.body() != null){
                         try {
-                            localPath = FileCache.saveToCache(response.body().i0(),
+                            localPath = FileCache.saveToCache(response.body().byteStream(),
                                     FileDirUtils.getDirectory(fileName),
                                     fileName);
                             emitter.onNext(localPath);

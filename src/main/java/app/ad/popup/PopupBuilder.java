@@ -13,11 +13,11 @@ import ad.download.AdDownloader;
 import app.sdk.ad.popup.util.DisplayUtil;
 import app.sdk.ad.ui.dialog.DialogDelegate;
 
-import b.b.c0;
-import b.b.h0;
-import b.b.t0;
-import b.b.w;
-import b.r.g_2;
+import androidx.annotation.IdRes;
+import androidx.annotation.LayoutRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.StyleRes;
+import androidx.lifecycle.Lifecycle;
 
 import com.tapsdk.tapad.model.entities.AdInfo;
 import com.tapsdk.tapad.popup.core.Popup;
@@ -45,7 +45,7 @@ public abstract class PopupBuilder<T, Delegate extends PopupController<?, ?>> {
      * scale, not a dim alpha.
      */
     public float dimAlpha = 0.5f;
-    @t0
+    @StyleRes
     public int styleResId = 0;
     public boolean focusable = true;
     public int[] clickableIds;
@@ -66,7 +66,7 @@ public abstract class PopupBuilder<T, Delegate extends PopupController<?, ?>> {
     public int width = -1;
     public int height = -2;
     public View anchorView;
-    @t0
+    @StyleRes
     public int animationStyleRes = 0;
     public SparseArray<PopupHost.ClickListener> clickListeners;
     public int[] animations;
@@ -91,7 +91,7 @@ public abstract class PopupBuilder<T, Delegate extends PopupController<?, ?>> {
     public PopupHost.ClickListener clickListener;
     public AdInfo adInfo;
     public PopupHost.CallbackSetter popupContext;
-    public g_2 owner;
+    public Lifecycle owner;
     public int gravity = 17;
     public RelativeLayout container;
 
@@ -171,12 +171,12 @@ public abstract class PopupBuilder<T, Delegate extends PopupController<?, ?>> {
         return (T) this;
     }
 
-    public T setAnimations(@w int... animations) {
+    public T setAnimations(@IdRes int... animations) {
         this.animations = animations;
         return (T) this;
     }
 
-    public T setClickableIds(@w int... clickableIds) {
+    public T setClickableIds(@IdRes int... clickableIds) {
         this.clickableIds = clickableIds;
         return (T) this;
     }
@@ -195,19 +195,19 @@ public abstract class PopupBuilder<T, Delegate extends PopupController<?, ?>> {
      * The inflated layout becomes the fallback content view, not contentView, and the context must
      * already be set.
      */
-    public T setContentViewRes(@c0 int layoutRes) {
+    public T setContentViewRes(@LayoutRes int layoutRes) {
         LayoutInflater inflater = LayoutInflater.from(context);
         anchorViewFallback = inflater.inflate(layoutRes, null);
         return setAnchorViewFallback((anchorViewFallback));
     }
 
-    public T setOwnerAndDelegate(g_2 owner, DialogDelegate<Delegate> delegate) {
+    public T setOwnerAndDelegate(Lifecycle owner, DialogDelegate<Delegate> delegate) {
         this.owner = owner;
         this.delegate = delegate;
         return (T) this;
     }
 
-    public T setOwnerAndCancelable(g_2 owner, boolean cancelable) {
+    public T setOwnerAndCancelable(Lifecycle owner, boolean cancelable) {
         this.owner = owner;
         this.cancelable = cancelable;
         return (T) this;
@@ -228,12 +228,12 @@ public abstract class PopupBuilder<T, Delegate extends PopupController<?, ?>> {
         return (T) this;
     }
 
-    public T setStyleResId(@t0 int styleResId) {
+    public T setStyleResId(@StyleRes int styleResId) {
         this.styleResId = styleResId;
         return (T) this;
     }
 
-    public T setAnimationStyleRes(@t0 int styleRes) {
+    public T setAnimationStyleRes(@StyleRes int styleRes) {
         this.animationStyleRes = styleRes;
         return (T) this;
     }
@@ -318,7 +318,7 @@ public abstract class PopupBuilder<T, Delegate extends PopupController<?, ?>> {
         return (T) this;
     }
 
-    public T setTouchListener(@h0 PopupHost.TouchListener touchListener) {
+    public T setTouchListener(@NonNull PopupHost.TouchListener touchListener) {
         this.touchListener = touchListener;
         return (T) this;
     }
@@ -326,7 +326,7 @@ public abstract class PopupBuilder<T, Delegate extends PopupController<?, ?>> {
     /**
      * A later listener for the same id replaces the earlier one.
      */
-    public T addTouchListener(@h0 @w int id, @h0 PopupHost.TouchListener touchListener) {
+    public T addTouchListener(@NonNull @IdRes int id, @NonNull PopupHost.TouchListener touchListener) {
         if (touchListeners == null) {
             touchListeners = new SparseArray<>();
         }
@@ -334,12 +334,12 @@ public abstract class PopupBuilder<T, Delegate extends PopupController<?, ?>> {
         return (T) this;
     }
 
-    public T setClickListener(@h0 PopupHost.ClickListener clickListener) {
+    public T setClickListener(@NonNull PopupHost.ClickListener clickListener) {
         this.clickListener = clickListener;
         return (T) this;
     }
 
-    public T addClickListener(@h0 @w int id, @h0 PopupHost.ClickListener clickListener) {
+    public T addClickListener(@NonNull @IdRes int id, @NonNull PopupHost.ClickListener clickListener) {
         if (clickListeners == null) {
             clickListeners = new SparseArray<>();
         }
@@ -452,7 +452,7 @@ public abstract class PopupBuilder<T, Delegate extends PopupController<?, ?>> {
         return delegate;
     }
 
-    public g_2 getOwner() {
+    public Lifecycle getOwner() {
         return owner;
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import app.sdk.ad.popup.util.DisplayUtil;
 import app.sdk.ad.ui.dialog.holder.PopupViewHolder;
 
-import b.b.h0;
+import androidx.annotation.NonNull;
 
 /**
  * Base for popup controllers; the constructor runs the setup hooks in a fixed order, so subclasses
@@ -20,7 +20,7 @@ public abstract class PopupController<Config extends PopupBuilder<Config, ?>, Po
 
     public com.tapsdk.tapad.popup.core.Popup<?> popup;
 
-    public PopupController(@h0 Config config) {
+    public PopupController(@NonNull Config config) {
         this.config = config;
         // Data is prepared first, then views are bound before listeners and animation are attached
         // to them, and initView runs last.
@@ -74,7 +74,7 @@ public abstract class PopupController<Config extends PopupBuilder<Config, ?>, Po
         onDestroy();
         callback = null;
         if (getConfig().getOwner() != null) {
-            getConfig().getOwner().c(popup);
+            getConfig().getOwner().removeObserver(popup);
         }
         popup.destroy();
         popup = null;

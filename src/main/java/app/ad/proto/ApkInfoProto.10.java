@@ -1,10 +1,10 @@
 package app.ad.proto;
 
-import com.tapadn.protobuf.ByteString;
-import com.tapadn.protobuf.GeneratedMessageLite;
-import com.tapadn.protobuf.Internal;
-import com.tapadn.protobuf.MessageLiteOrBuilder;
-import com.tapadn.protobuf.Parser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 import java.util.Collections;
 import java.util.List;
 

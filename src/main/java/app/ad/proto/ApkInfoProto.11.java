@@ -1,8 +1,8 @@
 package app.ad.proto;
 
-import com.tapadn.protobuf.ByteString;
-import com.tapadn.protobuf.Internal;
-import com.tapadn.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ApkInfoProto {
 

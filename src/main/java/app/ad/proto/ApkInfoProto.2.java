@@ -1,15 +1,15 @@
 package app.ad.proto;
 
-import com.tapadn.protobuf.AbstractMessageLite;
-import com.tapadn.protobuf.ByteString;
-import com.tapadn.protobuf.CodedInputStream;
-import com.tapadn.protobuf.CodedOutputStream;
-import com.tapadn.protobuf.ExtensionRegistryLite;
-import com.tapadn.protobuf.GeneratedMessageLite;
-import com.tapadn.protobuf.Internal;
-import com.tapadn.protobuf.InvalidProtocolBufferException;
-import com.tapadn.protobuf.MessageLiteOrBuilder;
-import com.tapadn.protobuf.Parser;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 import java.io.InputStream;

@@ -1,14 +1,14 @@
 package app.ad.proto;
 
-import com.tapadn.protobuf.ByteString;
-import com.tapadn.protobuf.CodedInputStream;
-import com.tapadn.protobuf.CodedOutputStream;
-import com.tapadn.protobuf.ExtensionRegistryLite;
-import com.tapadn.protobuf.GeneratedMessageLite;
-import com.tapadn.protobuf.Internal;
-import com.tapadn.protobuf.InvalidProtocolBufferException;
-import com.tapadn.protobuf.MessageLiteOrBuilder;
-import com.tapadn.protobuf.Parser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -382,7 +382,7 @@ public final class ApkInfoProto {
     }
 
     public static final class Builder extends
-        com.tapadn.protobuf.GeneratedMessageLite.Builder<
+        com.google.protobuf.GeneratedMessageLite.Builder<
           ApkDetail, Builder> implements
         AdActionOrBuilder {
       public Builder() {
@@ -453,7 +453,7 @@ public final class ApkInfoProto {
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
     public final Object dynamicMethod(
-        com.tapadn.protobuf.GeneratedMessageLite.MethodToInvoke method,
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -471,8 +471,8 @@ public final class ApkInfoProto {
           return new Builder();
         }
         case VISIT: {
-          com.tapadn.protobuf.GeneratedMessageLite.Visitor visitor = 
-              (com.tapadn.protobuf.GeneratedMessageLite.Visitor) arg0;
+          com.google.protobuf.GeneratedMessageLite.Visitor visitor = 
+              (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
           ApkDetail other = (ApkDetail) arg1;
           // A field counts as present only when it is non-empty or non-zero. With proto3-style
           // defaults, an empty url or a zero major or minor in other never overwrites this
@@ -486,10 +486,10 @@ public final class ApkInfoProto {
           return this;
         }
         case MERGE_FROM_STREAM: {
-          com.tapadn.protobuf.CodedInputStream input = 
-              (com.tapadn.protobuf.CodedInputStream) arg0;
-          com.tapadn.protobuf.ExtensionRegistryLite extensionRegistry = 
-              (com.tapadn.protobuf.ExtensionRegistryLite) arg1;
+          com.google.protobuf.CodedInputStream input = 
+              (com.google.protobuf.CodedInputStream) arg0;
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry = 
+              (com.google.protobuf.ExtensionRegistryLite) arg1;
           try {
             boolean done = false;
             while (!done) {
@@ -529,7 +529,7 @@ public final class ApkInfoProto {
                 }
               }
             }
-          } catch (com.tapadn.protobuf.InvalidProtocolBufferException e) {
+          } catch (com.google.protobuf.InvalidProtocolBufferException e) {
             // Parse errors are wrapped in an unchecked exception because dynamicMethod declares no
             // checked exceptions. The instance filled so far is attached as the unfinished
             // message.
@@ -539,7 +539,7 @@ public final class ApkInfoProto {
             // unwrapping the cause always see one exception type, with the partial message
             // attached.
             throw new RuntimeException(
-                new com.tapadn.protobuf.InvalidProtocolBufferException(
+                new com.google.protobuf.InvalidProtocolBufferException(
                     e.getMessage()).setUnfinishedMessage(this));
           }
           // falls through: parsing ends by returning the default instance
@@ -552,7 +552,7 @@ public final class ApkInfoProto {
           // sees a fully built parser. Two racing threads create at most one.
           if (PARSER == null) {    synchronized (ApkDetail.class) {
               if (PARSER == null) {
-                PARSER = new com.tapadn.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<ApkDetail>(
+                PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<ApkDetail>(
                     DEFAULT_INSTANCE);
               }
             }
@@ -578,9 +578,9 @@ public final class ApkInfoProto {
       return DEFAULT_INSTANCE;
     }
 
-    public static volatile com.tapadn.protobuf.Parser<ApkDetail> PARSER;
+    public static volatile com.google.protobuf.Parser<ApkDetail> PARSER;
 
-    public static com.tapadn.protobuf.Parser<ApkDetail> parser() {
+    public static com.google.protobuf.Parser<ApkDetail> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }

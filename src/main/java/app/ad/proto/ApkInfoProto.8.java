@@ -1,13 +1,13 @@
 package app.ad.proto;
-import com.tapadn.protobuf.ByteString;
-import com.tapadn.protobuf.CodedInputStream;
-import com.tapadn.protobuf.CodedOutputStream;
-import com.tapadn.protobuf.ExtensionRegistryLite;
-import com.tapadn.protobuf.GeneratedMessageLite;
-import com.tapadn.protobuf.Internal;
-import com.tapadn.protobuf.InvalidProtocolBufferException;
-import com.tapadn.protobuf.MessageLiteOrBuilder;
-import com.tapadn.protobuf.Parser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 import java.util.List;
@@ -30,18 +30,18 @@ public final class ApkInfoProto {
 		boolean isEnabled();
 	}
 
-	public enum ApkDownloadType implements com.tapadn.protobuf.Internal.EnumLite {
+	public enum ApkDownloadType implements com.google.protobuf.Internal.EnumLite {
 		ApkDownloadType_default(0), ApkDownloadType_not_parallel(1), UNRECOGNIZED(-1),
 		;
 
 		public static final int DEFAULT_VALUE = 0;
 		public static final int NOT_PARALLEL_VALUE = 1;
 
-		public static com.tapadn.protobuf.Internal.EnumLiteMap<ApkDownloadType> internalGetValueMap() {
+		public static com.google.protobuf.Internal.EnumLiteMap<ApkDownloadType> internalGetValueMap() {
 			return VALUE_MAP;
 		}
 
-		public static final com.tapadn.protobuf.Internal.EnumLiteMap<ApkDownloadType> VALUE_MAP = new com.tapadn.protobuf.Internal.EnumLiteMap<ApkDownloadType>() {
+		public static final com.google.protobuf.Internal.EnumLiteMap<ApkDownloadType> VALUE_MAP = new com.google.protobuf.Internal.EnumLiteMap<ApkDownloadType>() {
 			public ApkDownloadType findValueByNumber(int number) {
 				return ApkDownloadType.forNumber(number);
 			}

@@ -1,9 +1,9 @@
 package app.ad.proto;
-import com.tapadn.protobuf.ByteString;
-import com.tapadn.protobuf.CodedOutputStream;
-import com.tapadn.protobuf.GeneratedMessageLite;
-import com.tapadn.protobuf.Internal;
-import com.tapadn.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import java.io.IOException;
 import java.util.List;

@@ -1,15 +1,15 @@
 package app.ad.proto;
 
-import com.tapadn.protobuf.AbstractMessageLite;
-import com.tapadn.protobuf.ByteString;
-import com.tapadn.protobuf.CodedInputStream;
-import com.tapadn.protobuf.CodedOutputStream;
-import com.tapadn.protobuf.ExtensionRegistryLite;
-import com.tapadn.protobuf.GeneratedMessageLite;
-import com.tapadn.protobuf.Internal;
-import com.tapadn.protobuf.InvalidProtocolBufferException;
-import com.tapadn.protobuf.MessageLiteOrBuilder;
-import com.tapadn.protobuf.Parser;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -18,7 +18,7 @@ import java.util.List;
 
 public final class ApkInfoProto {
 
-  public enum ApkDownloadType implements com.tapadn.protobuf.Internal.EnumLite {
+  public enum ApkDownloadType implements com.google.protobuf.Internal.EnumLite {
     ApkDownloadType_default(0),
     ApkDownloadType_not_parallel(1),
     /**
@@ -63,7 +63,7 @@ public final class ApkInfoProto {
       }
     }
 
-    public static com.tapadn.protobuf.Internal.EnumLiteMap<ApkDownloadType>
+    public static com.google.protobuf.Internal.EnumLiteMap<ApkDownloadType>
         internalGetValueMap() {
       return VALUE_MAP;
     }
@@ -71,9 +71,9 @@ public final class ApkInfoProto {
      * Lets the protobuf runtime look up constants by number without knowing the concrete enum
      * type.
      */
-    public static final com.tapadn.protobuf.Internal.EnumLiteMap<
+    public static final com.google.protobuf.Internal.EnumLiteMap<
         ApkDownloadType> VALUE_MAP =
-        new com.tapadn.protobuf.Internal.EnumLiteMap<
+        new com.google.protobuf.Internal.EnumLiteMap<
             ApkDownloadType>() {
           @Override
           public ApkDownloadType findValueByNumber(int number) {

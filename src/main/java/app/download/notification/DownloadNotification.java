@@ -12,19 +12,19 @@ import android.os.Build;
 import android.view.View;
 import android.widget.RemoteViews;
 
-import b.b.h0;
-import b.b.i0;
-import b.j.c.p;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.app.NotificationCompat;
 
 import app.ads.sdk.R;
 import app.ads.sdk.internal.config.ConfigStore;
-import app.ads.sdk.internal.downloader.DownloadTask;
-import app.ads.sdk.internal.downloader.SpeedCalculator;
-import app.ads.sdk.internal.downloader.core.breakpoint.BlockInfo;
-import app.ads.sdk.internal.downloader.core.breakpoint.BreakpointInfo;
-import app.ads.sdk.internal.downloader.core.cause.EndCause;
-import app.ads.sdk.internal.downloader.listener.assist.AbstractDownloadListener;
-import app.ads.sdk.internal.downloader.listener.assist.progress.ProgressAssist;
+import com.liulishuo.okdownload.DownloadTask;
+import com.liulishuo.okdownload.SpeedCalculator;
+import com.liulishuo.okdownload.core.breakpoint.BlockInfo;
+import com.liulishuo.okdownload.core.breakpoint.BreakpointInfo;
+import com.liulishuo.okdownload.core.cause.EndCause;
+import com.liulishuo.okdownload.core.listener.DownloadListener4WithSpeed;
+import com.liulishuo.okdownload.core.listener.assist.Listener4SpeedAssistExtend;
 import app.ads.sdk.internal.utils.DeviceUtils;
 import app.ads.sdk.internal.utils.IconUtils;
 
@@ -32,10 +32,12 @@ import com.tapsdk.tapad.internal.ApkNotificationReceiver;
 import com.tapsdk.tapad.internal.utils.TapADLogger;
 import com.tapsdk.tapad.model.entities.AdInfo;
 
-import d.a.r0.g_2;
-import d.a.x;
-import d.a.y;
-import d.a.z;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import java.net.URL;
 import java.util.List;
@@ -46,7 +48,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 /**
  * 接受 APK 下载回调，并提供通知栏展示
  */
-public class DownloadNotification extends AbstractDownloadListener {
+public class DownloadNotification extends DownloadListener4WithSpeed {
 	/**
 	 * Maps an app's package name to the notification id of its latest download. It is static so a
 	 * new listener for the same app can cancel the notification an earlier one posted.
@@ -65,9 +67,9 @@ public class DownloadNotification extends AbstractDownloadListener {
 
 	public NotificationManager notificationManager;
 	public RemoteViews remoteViews;
-	public p.g_2 builder;
+	public NotificationCompat.Builder builder;
 	/**
-	 * Progress and end callbacks check this flag and run onDownloadStart first if needed, so the
+	 * Progress and end callbacks check this flag and run taskStart first if needed, so the
 	 * notification exists before they update it.
 	 */
 	public volatile boolean started = false;
@@ -77,7 +79,7 @@ public class DownloadNotification extends AbstractDownloadListener {
 
 
 
-	public DownloadNotification(Context context, @h0 AdInfo adInfo) {
+	public DownloadNotification(Context context, @NonNull AdInfo adInfo) {
 		// Keeps only the application context, so the listener does not hold on to the context it
 		// was given.
 		appContext = context.getApplicationContext();
@@ -109,37 +111,37 @@ public class DownloadNotification extends AbstractDownloadListener {
 			notificationManager.createNotificationChannel(channel);
 		}
 
-		builder = new p.g_2(appContext, CHANNEL_ID)
-				.K(4)
-				.Y(true)
-				.Z(Notification.VISIBILITY_PUBLIC);
+		builder = new NotificationCompat.Builder(appContext, CHANNEL_ID)
+				.setDefaults(4)
+				.setOnlyAlertOnce(true)
+				.setPriority(Notification.VISIBILITY_PUBLIC);
 		if (!customViewEnabled) {
-			builder.X(true);
+			builder.setOngoing(true);
 		} else {
-			builder.k0(new p.i());
+			builder.setStyle(new NotificationCompat.DecoratedCustomViewStyle());
 			// 2.1.2 初始 RemoteViews
 			remoteViews = new RemoteViews(appContext.getPackageName(), R.layout.sellano_notification_content);
-			builder.I(remoteViews);
+			builder.setCustomContentView(remoteViews);
 		}
 	}
 
 	public void updateErrorState(boolean network) {
-		// Only network errors change the notification, and only after onDownloadStart has assigned
+		// Only network errors change the notification, and only after taskStart has assigned
 		// a positive id.
 		if (network && notifyId > 0) {
 			if (customViewEnabled) {
 				remoteViews.setViewVisibility(R.id.pb_progress, View.GONE);
 				remoteViews.setTextViewText(R.id.tv_content, appContext.getString(R.string.sellano_download_error));
 			} else {
-				builder.F(appContext.getString(R.string.sellano_download_error));
-				builder.a0(0, 0, false);
+				builder.setContentText(appContext.getString(R.string.sellano_download_error));
+				builder.setProgress(0, 0, false);
 			}
-			notificationManager.notify(notifyId, builder.g());
+			notificationManager.notify(notifyId, builder.build());
 		}
 	}
 
 	@Override
-    public void onDownloadStart(@h0 DownloadTask task) {
+    public void taskStart(@NonNull DownloadTask task) {
 		// 2.2.1 初始化数据
 		started = true;
 
@@ -152,13 +154,13 @@ public class DownloadNotification extends AbstractDownloadListener {
 
 		// 2.2.2 构建通知面板
 		if (!customViewEnabled) {
-			builder.X(true);
-			builder.a0(0, 0, true);
+			builder.setOngoing(true);
+			builder.setProgress(0, 0, true);
 		}
-		builder.f0(smallIcon)
-				.u(false)
-				.e0(true)
-				.s0 (System.currentTimeMillis());
+		builder.setSmallIcon(smallIcon)
+				.setAutoCancel(false)
+				.setShowWhen(true)
+				.setWhen (System.currentTimeMillis());
 
 		// 取消同一应用之前的下载通知
 		Integer oldTaskId = ACTIVE_TASK_IDS.get(adInfo.appInfo.packageName);
@@ -181,7 +183,7 @@ public class DownloadNotification extends AbstractDownloadListener {
 			deleteIntent.putExtra("download_task_tag", (String) task.getTag());
 			deleteIntent.putExtra("download_task_id", task.getId());
 			PendingIntent deletePendingIntent = PendingIntent.getBroadcast(appContext, notifyId, deleteIntent, flags);
-			builder.L(deletePendingIntent);
+			builder.setDeleteIntent(deletePendingIntent);
 			if (customViewEnabled) {
 				Intent pauseIntent = new Intent(appContext, ApkNotificationReceiver.class);
 				pauseIntent.setAction("notificaton_pause");
@@ -195,7 +197,7 @@ public class DownloadNotification extends AbstractDownloadListener {
 				pauseIntent.setAction("notificaton_pause");
 				pauseIntent.putExtra("download_task_tag", (String) task.getTag());
 				PendingIntent pausePendingIntent = PendingIntent.getBroadcast(appContext, notifyId, pauseIntent, flags);
-				builder.E(pausePendingIntent);
+				builder.setContentIntent(pausePendingIntent);
 			}
 		} else if (customViewEnabled) {
 			remoteViews.setViewVisibility(R.id.interactionPauseButton, View.GONE);
@@ -204,63 +206,63 @@ public class DownloadNotification extends AbstractDownloadListener {
 
 		// 2.2.3 发送通知
 		TapADLogger.d("NotificationActivity taskStart id = " + notifyId + " apk = " + adInfo.appInfo.packageName);
-		Notification notification = builder.g();
+		Notification notification = builder.build();
 		// Assigning the flags replaces any flags the builder set with FLAG_NO_CLEAR alone, so the
 		// user cannot swipe the notification away.
 		notification.flags = Notification.FLAG_NO_CLEAR;
 		notificationManager.notify(notifyId, notification);
 
 		// 2.2.4 异步加载图片
-		x.Z0(new z<Bitmap>() {
+		Observable.create(new ObservableOnSubscribe<Bitmap>() {
 			@Override
-			public void a(y<Bitmap> emitter) {
+			public void subscribe(ObservableEmitter<Bitmap> emitter) {
 				try {
 					String imageUrl = adInfo.appInfo.appIconImage.imageUrl;
 					URL url = new URL(imageUrl);
-					emitter.h(BitmapFactory.decodeStream(url.openStream()));
+					emitter.onNext(BitmapFactory.decodeStream(url.openStream()));
 				} catch (Exception e) {
 					e.printStackTrace();
 					TapADLogger.d("load notification game icon fail " + e.getMessage());
 				}
 				// The stream completes even when loading fails. In that case no bitmap is emitted
 				// and the notification keeps its small icon.
-				emitter.b();
+				emitter.onComplete();
 			}
-		}).k5(d.a.x0.a_2.c())
-				.F3(d.a.m0.e.a_2.b())
-				.f5(new g_2<Bitmap>() {
+		}).subscribeOn(Schedulers.io())
+				.observeOn(AndroidSchedulers.mainThread())
+				.subscribe(new Consumer<Bitmap>() {
 					@Override
-					public void f(Bitmap bitmap) {
+					public void accept(Bitmap bitmap) {
 						if (bitmap != null) {
 							// The icon goes into the custom view only on Android N and later;
 							// otherwise it is set on the builder.
 							if (customViewEnabled && Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
 								remoteViews.setImageViewBitmap(R.id.tv_icon, bitmap);
 							} else {
-								builder.S(bitmap);
+								builder.setLargeIcon(bitmap);
 							}
-							notificationManager.notify(notifyId, builder.g());
+							notificationManager.notify(notifyId, builder.build());
 						}
 					}
 				});
 	}
 
 	@Override
-	public void onDownloadConnected(@h0 DownloadTask task, int blockCount, BlockInfo resumable, @h0 SpeedCalculator cause) { }
+	public void blockEnd(@NonNull DownloadTask task, int blockCount, BlockInfo resumable, @NonNull SpeedCalculator cause) { }
 
 	@Override
-	public void onDownloadEnd(@h0 DownloadTask task, @h0 EndCause cause,
-							  @i0 Exception realCause, @h0 SpeedCalculator model) {
+	public void taskEnd(@NonNull DownloadTask task, @NonNull EndCause cause,
+							  @Nullable Exception realCause, @NonNull SpeedCalculator model) {
 		if (!started) {
 			// An end can arrive without a start callback, so the notification is created here
 			// first.
-			onDownloadStart(task);
+			taskStart(task);
 		}
 		TapADLogger.d("NotificationActivity taskEnd " + cause + " id = " + notifyId);
 
-		builder.X(false);
-		builder.u(true);
-		// Follows the same rule as onDownloadStart: a value of 1 shows no install or resume button
+		builder.setOngoing(false);
+		builder.setAutoCancel(true);
+		// Follows the same rule as taskStart: a value of 1 shows no install or resume button
 		// in the custom view.
 		int cancelable = ConfigStore.get("download_cancelable_switch", Integer.class, -1).intValue();
 		if (customViewEnabled) {
@@ -297,9 +299,9 @@ public class DownloadNotification extends AbstractDownloadListener {
 				remoteViews.setOnClickPendingIntent(R.id.interactionResumeButton, installPendingIntent);
 			}
 		} else {
-			builder.G(adInfo.materialInfo.title);
-			builder.a0(0, 0, false);
-			builder.F(cause == EndCause.COMPLETED ? appContext.getString(R.string.sellano_download_complete) : appContext.getString(R.string.sellano_download_error));
+			builder.setContentTitle(adInfo.materialInfo.title);
+			builder.setProgress(0, 0, false);
+			builder.setContentText(cause == EndCause.COMPLETED ? appContext.getString(R.string.sellano_download_complete) : appContext.getString(R.string.sellano_download_error));
 		}
 
 		// 通知点击通知体 或 通知内部按钮  安装 继续下载
@@ -315,24 +317,24 @@ public class DownloadNotification extends AbstractDownloadListener {
 			flags |= PendingIntent.FLAG_IMMUTABLE;
 		}
 		PendingIntent installPendingIntent = PendingIntent.getBroadcast(appContext, notifyId, installIntent, flags);
-		builder.E(installPendingIntent);
+		builder.setContentIntent(installPendingIntent);
 
-		Notification notification = builder.g();
+		Notification notification = builder.build();
 		notification.flags = Notification.FLAG_NO_CLEAR;
 		notificationManager.notify(notifyId, notification);
 	}
 
 	@Override
-	public void onDownloadRetry(@h0 DownloadTask task, int retryingTimes,
-								long offset, @h0 SpeedCalculator model) { }
+	public void progressBlock(@NonNull DownloadTask task, int retryingTimes,
+								long offset, @NonNull SpeedCalculator model) { }
 
 	@Override
-	public void onDownloadProgress(@h0 DownloadTask task,
-							long currentOffset, @h0 SpeedCalculator model) {
+	public void progress(@NonNull DownloadTask task,
+							long currentOffset, @NonNull SpeedCalculator model) {
 		TapADLogger.d("NotificationActivity  progress " + currentOffset + " id = " + notifyId);
 		// 2.2.1 初始化数据
 		if (!started) {
-			onDownloadStart(task);
+			taskStart(task);
 		}
 
 		// Without breakpoint info the total is taken as 1, so the percentage division cannot
@@ -340,7 +342,7 @@ public class DownloadNotification extends AbstractDownloadListener {
 		long total = task.getInfo() == null ? 1 : task.getInfo().getTotalLength();
 		// Remaining seconds are the remaining bytes divided by the speed, with the speed held at
 		// least 1. For example, 10,000,000 total, 4,000,000 done and 2,000,000 B/s give 3.
-		int time = (int) ((total - currentOffset) / Math.max(model.getBytesPerSecond(), 1));
+		int time = (int) ((total - currentOffset) / Math.max(model.getBytesPerSecondAndFlush(), 1));
 
 		if (customViewEnabled) {
 			// 2.2.2 更新通知面板
@@ -350,24 +352,24 @@ public class DownloadNotification extends AbstractDownloadListener {
 			// Both values are divided by the same divisor so the bar's ratio is unchanged while
 			// they fit an int.
 			remoteViews.setProgressBar(R.id.pb_progress, (int) (total / progressDivisor), (int) (currentOffset / progressDivisor), false);
-			remoteViews.setTextViewText(R.id.tv_content, model.getSpeedText());
+			remoteViews.setTextViewText(R.id.tv_content, model.speed());
 			remoteViews.setTextViewText(R.id.tv_sub_content, appContext.getString(R.string.sellano_download_last_duration) + " " +time + appContext.getString(R.string.sellano_str_seconds));
 		} else {
-			builder.G(adInfo.materialInfo.title);
-			builder.a0((int) (total / progressDivisor), (int) (currentOffset / progressDivisor), false);
-			builder.D((currentOffset * 100 / total) + "%");
-			builder.F(appContext.getString(R.string.sellano_download_last_duration) + " " + time + appContext.getString(R.string.sellano_str_seconds));
+			builder.setContentTitle(adInfo.materialInfo.title);
+			builder.setProgress((int) (total / progressDivisor), (int) (currentOffset / progressDivisor), false);
+			builder.setContentInfo((currentOffset * 100 / total) + "%");
+			builder.setContentText(appContext.getString(R.string.sellano_download_last_duration) + " " + time + appContext.getString(R.string.sellano_str_seconds));
 		}
 
 		// 2.2.3 发送通知
-		Notification notification = builder.g();
+		Notification notification = builder.build();
 		notification.flags = Notification.FLAG_NO_CLEAR;
 		notificationManager.notify(notifyId, notification);
 	}
 
 	@Override
-	public void onDownloadInfoReady(@h0 DownloadTask task,
-			@h0 BreakpointInfo info, boolean fromBreakpoint, @h0 ProgressAssist.TaskModel metadata) {
+	public void infoReady(@NonNull DownloadTask task,
+			@NonNull BreakpointInfo info, boolean fromBreakpoint, @NonNull Listener4SpeedAssistExtend.Listener4SpeedModel metadata) {
 		TapADLogger.d("NotificationActivity infoReady " + info + " id = " + notifyId);
 		// Lengths above Integer.MAX_VALUE raise the divisor used by every later progress update.
 		// This must run before the first progress callback.
@@ -375,17 +377,17 @@ public class DownloadNotification extends AbstractDownloadListener {
 			progressDivisor = Math.max((int) (info.getTotalLength() / Integer.MAX_VALUE), 1);
 		}
 		if (!customViewEnabled) {
-			// Stays indeterminate until real progress arrives in onDownloadProgress.
-			builder.a0((int) (info.getTotalLength() / progressDivisor), (int) (info.getTotalOffset() / progressDivisor), true);
+			// Stays indeterminate until real progress arrives in progress().
+			builder.setProgress((int) (info.getTotalLength() / progressDivisor), (int) (info.getTotalOffset() / progressDivisor), true);
 		} else {
 			remoteViews.setProgressBar(R.id.pb_progress, (int) (info.getTotalLength() / progressDivisor), (int) (info.getTotalOffset() / progressDivisor), true);
 		}
-		notificationManager.notify(notifyId, builder.g());
+		notificationManager.notify(notifyId, builder.build());
 	}
 
 	@Override
-	public void onResponseHeaders(@h0 DownloadTask task, int blockCount, @h0 Map<String, List<String>> responseHeaderFields) { }
+	public void connectStart(@NonNull DownloadTask task, int blockCount, @NonNull Map<String, List<String>> responseHeaderFields) { }
 
 	@Override
-	public void onResumeHeaders(@h0 DownloadTask task, int blockCount, int currentOffset, @h0 Map<String, List<String>> requestHeaderFields) { }
+	public void connectEnd(@NonNull DownloadTask task, int blockCount, int currentOffset, @NonNull Map<String, List<String>> requestHeaderFields) { }
 }

@@ -11,7 +11,9 @@ import android.net.Uri;
 import android.os.Build;
 import android.provider.Settings;
 
-import b.j.c.u;
+import androidx.core.app.ActivityCompat;
+import androidx.core.app.NotificationManagerCompat;
+import androidx.core.content.ContextCompat;
 
 import com.tapsdk.tapad.internal.utils.TapADLogger;
 
@@ -35,8 +37,8 @@ public class PermissionUtils {
         // On API 33 and above, when the rationale check passes, the runtime permission is
         // requested instead of opening settings. 100 is the request code returned to the
         // Activity's result callback.
-        if (Build.VERSION.SDK_INT >= 33 && b.j.c.a_2.H(context, Manifest.permission.POST_NOTIFICATIONS)) {
-            b.j.c.a_2.C(context, new String[]{Manifest.permission.POST_NOTIFICATIONS}, 100);
+        if (Build.VERSION.SDK_INT >= 33 && ActivityCompat.shouldShowRequestPermissionRationale(context, Manifest.permission.POST_NOTIFICATIONS)) {
+            ActivityCompat.requestPermissions(context, new String[]{Manifest.permission.POST_NOTIFICATIONS}, 100);
             return;
         }
 
@@ -70,7 +72,7 @@ public class PermissionUtils {
     public static void requestNotificationPermission(Activity activity, List<String> permissions) {
         // Request code 10001 lets the Activity tell this result apart from the one requested with
         // 100 above.
-        b.j.c.a_2.C(activity, permissions.toArray(new String[0]), 10001);
+        ActivityCompat.requestPermissions(activity, permissions.toArray(new String[0]), 10001);
     }
 
     /**
@@ -138,9 +140,9 @@ public class PermissionUtils {
         if (context == null) {
             return true;
         } else if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            return b.j.d.c_2.a(context, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED;
+            return ContextCompat.checkSelfPermission(context, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED;
         } else {
-            return u.k(context).a();
+            return NotificationManagerCompat.from(context).areNotificationsEnabled();
         }
     }
 }

@@ -10,9 +10,14 @@ import com.tapsdk.tapad.internal.utils.TapADLogger;
 
 import app.shake.config.ConfigStore;
 
-import d.a.x;
-import d.a.y;
-import d.a.z;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+
+import okio.BufferedSource;
+import okio.Okio;
 
 import java.lang.ref.WeakReference;
 import java.net.URI;
@@ -112,25 +117,25 @@ public class UserAgentManager {
     public void initWhiteListAsync(final Context context) {
         // Reads the asset file on a background scheduler; success and error are both ignored, so
         // the whitelist simply fills in when ready.
-        x.Z0(new z<Boolean>() {
+        Observable.create(new ObservableOnSubscribe<Boolean>() {
                     @Override
-                    public void a(y<Boolean> emitter) throws Exception {
+                    public void subscribe(ObservableEmitter<Boolean> emitter) throws Exception {
                         try {
-                            emitter.h(loadWhiteList(context));
-                            emitter.b();
+                            emitter.onNext(loadWhiteList(context));
+                            emitter.onComplete();
                         } catch (Throwable e) {
-                            emitter.a(e);
+                            emitter.onError(e);
                         }
                     }
-                }).k5(d.a.x0.a_2.d())
-                .g5(new d.a.r0.g_2<Boolean>() {
+                }).subscribeOn(Schedulers.newThread())
+                .subscribe(new Consumer<Boolean>() {
                     @Override
-                    public void f(Boolean aBoolean) throws Exception {
+                    public void accept(Boolean aBoolean) throws Exception {
                         //ignore
                     }
-                }, new d.a.r0.g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void f(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) throws Exception {
                         //ignore
                     }
                 });
@@ -165,10 +170,10 @@ public class UserAgentManager {
     }
 
     private boolean loadWhiteList(final Context context) {
-        f.e_2 br = null;
+        BufferedSource br = null;
         try {
-            br = f.p.d(f.p.l(context.getAssets().open("whiteList.json")));
-            String whiteListJson = br.E();
+            br = Okio.buffer(Okio.source(context.getAssets().open("whiteList.json")));
+            String whiteListJson = br.readUtf8();
             JSONArray jsonArray = new JSONArray(whiteListJson);
             // Clears before filling, so if parsing fails partway the list may be left partly
             // filled before the fallback host is appended.

@@ -28,10 +28,14 @@ import com.tapsdk.tapad.model.entities.AdInfo;
 import com.tapsdk.tapad.model.entities.ImageInfo;
 import com.tapsdk.tapad.model.entities.MaterialInfo;
 
-import d.a.o0.b_2;
-import d.a.x;
-import d.a.y;
-import d.a.z;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 import java.lang.ref.WeakReference;
@@ -91,7 +95,7 @@ public class FeedAd implements TapFeedAd {
     /**
      * 订阅管理器
      */
-    public b_2 disposables;
+    public CompositeDisposable disposables;
     /**
      * 广告弹出框回调
      */
@@ -129,7 +133,7 @@ public class FeedAd implements TapFeedAd {
     ) {
         // The container must exist before any download callback can queue an install check,
         // because each check is added to it so dispose() can cancel it.
-        this.disposables = new b_2();
+        this.disposables = new CompositeDisposable();
         // 是否打开视图预加载
         this.preloadEnabled = ConfigStore.getInstance().getValue(KEY_PRELOAD_SWITCH, Integer.class, 0) == 1;
         this.adInfo = adInfo;
@@ -150,9 +154,9 @@ public class FeedAd implements TapFeedAd {
                 // 安装完成
                 if (downloadListener != null && adInfo != null && adInfo.materialInfo != null) {
                     // 异步检测是否需要回调，触发安装完成
-                    d.a.o0.c_2 checkInstallDisposable = x.Z0(new z<Boolean>() {
+                    Disposable checkInstallDisposable = Observable.create(new ObservableOnSubscribe<Boolean>() {
                         @Override
-                        public void a(y<Boolean> emitter) throws Exception {
+                        public void subscribe(ObservableEmitter<Boolean> emitter) throws Exception {
                             // Same rule as the preload copy: no installed report while the manager
                             // is still in STARTED.
                             AdDownloader.DownloadState downloadState = downloadManager.getState();
@@ -163,17 +167,17 @@ public class FeedAd implements TapFeedAd {
                                 // lookup just means no callback.
                                 boolean isAppInstalled = (downloadState != AdDownloader.DownloadState.STARTED) &&
                                         PackageUtils.isAppInstalled(FeedAd.this.contextRef.get(), adInfo.appInfo.packageName);
-                                emitter.h(isAppInstalled);
-                                emitter.b();
+                                emitter.onNext(isAppInstalled);
+                                emitter.onComplete();
                             } catch (Exception ex) {
-                                emitter.a(ex);
+                                emitter.onError(ex);
                             }
                         }
-                    }).k5(d.a.x0.a_2.c())
-                            .F3(d.a.m0.e.a_2.b())
-                            .g5(new d.a.r0.g_2<Boolean>() {
+                    }).subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(new Consumer<Boolean>() {
                                         @Override
-                                        public void f(Boolean isAppInstalled) throws Exception {
+                                        public void accept(Boolean isAppInstalled) throws Exception {
                                             // Only a true result reaches the listener; false and
                                             // errors produce no callback at all.
                                             if (isAppInstalled) {
@@ -185,14 +189,14 @@ public class FeedAd implements TapFeedAd {
                                             }
                                         }
                                     },
-                                    new d.a.r0.g_2<Throwable>() {
+                                    new Consumer<Throwable>() {
                                         @Override
-                                        public void f(Throwable throwable) throws Exception {
+                                        public void accept(Throwable throwable) throws Exception {
                                         }
                                     });
                     // Tracked so dispose() can stop a pending check from calling a listener after
                     // the ad is gone.
-                    disposables.c(checkInstallDisposable);
+                    disposables.add(checkInstallDisposable);
                 }
             }
 
@@ -210,26 +214,26 @@ public class FeedAd implements TapFeedAd {
                     downloadListener.onDownloadStart();
 
                     // 异步检测是否需要回调，触发安装完成
-                    d.a.o0.c_2 checkInstallDisposable = x.Z0(new z<Boolean>() {
+                    Disposable checkInstallDisposable = Observable.create(new ObservableOnSubscribe<Boolean>() {
                         @Override
-                        public void a(y<Boolean> emitter) throws Exception {
+                        public void subscribe(ObservableEmitter<Boolean> emitter) throws Exception {
                             try {
                                 // Here the download state is not checked, only that material info
                                 // exists, because this check runs right after a download has
                                 // started.
                                 boolean isAppInstalled = (adInfo.materialInfo != null) &&
                                         PackageUtils.isAppInstalled(FeedAd.this.contextRef.get(), adInfo.appInfo.packageName);
-                                emitter.h(isAppInstalled);
-                                emitter.b();
+                                emitter.onNext(isAppInstalled);
+                                emitter.onComplete();
                             } catch (Exception ex) {
-                                emitter.a(ex);
+                                emitter.onError(ex);
                             }
                         }
-                    }).k5(d.a.x0.a_2.c())
-                            .F3(d.a.m0.e.a_2.b())
-                            .g5(new d.a.r0.g_2<Boolean>() {
+                    }).subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(new Consumer<Boolean>() {
                                         @Override
-                                        public void f(Boolean isAppInstalled) throws Exception {
+                                        public void accept(Boolean isAppInstalled) throws Exception {
                                             if (isAppInstalled) {
                                                 if (downloadListener != null) {
                                                     // 已安装回调
@@ -239,12 +243,12 @@ public class FeedAd implements TapFeedAd {
                                             }
                                         }
                                     },
-                                    new d.a.r0.g_2<Throwable>() {
+                                    new Consumer<Throwable>() {
                                         @Override
-                                        public void f(Throwable throwable) throws Exception {
+                                        public void accept(Throwable throwable) throws Exception {
                                         }
                                     });
-                    disposables.c(checkInstallDisposable);
+                    disposables.add(checkInstallDisposable);
                 }
             }
 
@@ -307,7 +311,7 @@ public class FeedAd implements TapFeedAd {
     @Override
     public void dispose() {
         // The subscriptions are disposed only once; a second call skips this step.
-        if (!disposables.e()) {
+        if (!disposables.isDisposed()) {
             disposables.dispose();
         }
 
@@ -536,9 +540,9 @@ public class FeedAd implements TapFeedAd {
                         // 安装完成
                         if (downloadListener != null && adInfo != null && adInfo.materialInfo != null) {
                             // 异步检测是否需要回调，触发安装完成
-                            d.a.o0.c_2 checkInstallDisposable = x.Z0(new z<Boolean>() {
+                            Disposable checkInstallDisposable = Observable.create(new ObservableOnSubscribe<Boolean>() {
                                 @Override
-                                public void a(y<Boolean> emitter) throws Exception {
+                                public void subscribe(ObservableEmitter<Boolean> emitter) throws Exception {
                                     // The state is read before the installed check: while a
                                     // download is STARTED, an installed copy is not reported, so
                                     // onInstalled never interrupts an ongoing download.
@@ -547,17 +551,17 @@ public class FeedAd implements TapFeedAd {
                                     try {
                                         boolean isAppInstalled = (downloadState != AdDownloader.DownloadState.STARTED) &&
                                                 PackageUtils.isAppInstalled(contextRef.get(), adInfo.appInfo.packageName);
-                                        emitter.h(isAppInstalled);
-                                        emitter.b();
+                                        emitter.onNext(isAppInstalled);
+                                        emitter.onComplete();
                                     } catch (Exception ex) {
-                                        emitter.a(ex);
+                                        emitter.onError(ex);
                                     }
                                 }
-                            }).k5(d.a.x0.a_2.c())
-                                    .F3(d.a.m0.e.a_2.b())
-                                    .g5(new d.a.r0.g_2<Boolean>() {
+                            }).subscribeOn(Schedulers.io())
+                                    .observeOn(AndroidSchedulers.mainThread())
+                                    .subscribe(new Consumer<Boolean>() {
                                             @Override
-                                            public void f(Boolean isAppInstalled) throws Exception {
+                                            public void accept(Boolean isAppInstalled) throws Exception {
                                                 if (isAppInstalled) {
                                                     if (downloadListener != null) {
                                                         // 已安装回调
@@ -567,12 +571,12 @@ public class FeedAd implements TapFeedAd {
                                                 }
                                             }
                                         },
-                                        new d.a.r0.g_2<Throwable>() {
+                                        new Consumer<Throwable>() {
                                             @Override
-                                            public void f(Throwable throwable) throws Exception {
+                                            public void accept(Throwable throwable) throws Exception {
                                             }
                                         });
-                            disposables.c(checkInstallDisposable);
+                            disposables.add(checkInstallDisposable);
                         }
                     }
 
@@ -590,23 +594,23 @@ public class FeedAd implements TapFeedAd {
                             downloadListener.onDownloadStart();
 
                             // 异步检测是否需要回调，触发安装完成
-                            d.a.o0.c_2 checkInstallDisposable = x.Z0(new z<Boolean>() {
+                            Disposable checkInstallDisposable = Observable.create(new ObservableOnSubscribe<Boolean>() {
                                 @Override
-                                public void a(y<Boolean> emitter) throws Exception {
+                                public void subscribe(ObservableEmitter<Boolean> emitter) throws Exception {
                                     try {
                                         boolean isAppInstalled = (adInfo.materialInfo != null) &&
                                                 PackageUtils.isAppInstalled(contextRef.get(), adInfo.appInfo.packageName);
-                                        emitter.h(isAppInstalled);
-                                        emitter.b();
+                                        emitter.onNext(isAppInstalled);
+                                        emitter.onComplete();
                                     } catch (Exception ex) {
-                                        emitter.a(ex);
+                                        emitter.onError(ex);
                                     }
                                 }
-                            }).k5(d.a.x0.a_2.c())
-                                    .F3(d.a.m0.e.a_2.b())
-                                    .g5(new d.a.r0.g_2<Boolean>() {
+                            }).subscribeOn(Schedulers.io())
+                                    .observeOn(AndroidSchedulers.mainThread())
+                                    .subscribe(new Consumer<Boolean>() {
                                             @Override
-                                            public void f(Boolean isAppInstalled) throws Exception {
+                                            public void accept(Boolean isAppInstalled) throws Exception {
                                                 if (isAppInstalled) {
                                                     if (downloadListener != null) {
                                                         // 已安装回调
@@ -616,12 +620,12 @@ public class FeedAd implements TapFeedAd {
                                                 }
                                             }
                                         },
-                                        new d.a.r0.g_2<Throwable>() {
+                                        new Consumer<Throwable>() {
                                             @Override
-                                            public void f(Throwable throwable) throws Exception {
+                                            public void accept(Throwable throwable) throws Exception {
                                             }
                                         });
-                            disposables.c(checkInstallDisposable);
+                            disposables.add(checkInstallDisposable);
                         }
                     }
 

@@ -4,8 +4,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import b.b.w;
-import b.c.b.e_2;
+import androidx.annotation.IdRes;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.tds.tapad.demo.R;
 
@@ -15,12 +15,12 @@ import com.tds.tapad.demo.R;
  * 入口页面，可打开竖屏或横屏的横幅广告示例。
  * <p>
  */
-public class BannerHostActivity extends e_2 {
+public class BannerHostActivity extends AppCompatActivity {
     /**
      * Each click builds a fresh explicit Intent, so repeated taps start a new instance of the
      * target activity each time.
      */
-    private void bindLaunchButton(@w int viewId, final Class<?> targetActivityClass) {
+    private void bindLaunchButton(@IdRes int viewId, final Class<?> targetActivityClass) {
         View launchButton = findViewById(viewId);
         launchButton.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
-import b.c.b.e_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.tds.tapad.demo.util.ProgressHelper;
 
@@ -20,7 +20,7 @@ import com.tds.tapad.demo.R;
 /**
  * 横屏模式的横幅
  */
-public class LandscapeBannerActivity extends e_2 {
+public class LandscapeBannerActivity extends AppCompatActivity {
     /**
      * Created once per activity in onCreate and released in onDestroy, so its lifetime follows
      * this activity.

@@ -5,10 +5,11 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import b.b.i0;
-import b.c.b.e_2;
-import b.o.b.i;
-import b.o.b.n;
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.tds.tapad.demo.feed.ImageFragment;
 import com.tds.tapad.demo.feed.VideoFragment;
@@ -20,41 +21,41 @@ import com.tds.tapad.demo.R;
  * feed流广告
  * 以视频、图片两个标签分页展示feed流广告示例。
  */
-public class FeedRecyclerViewActivity extends e_2 {
+public class FeedRecyclerViewActivity extends AppCompatActivity {
     public FeedPagerAdapter pagerAdapter;
 
 
     private void setupTabs() {
         //给TabLayout 绑定选项
         final TabLayout tabLayout = (TabLayout) findViewById(R.id.categoryTabLayout);
-        tabLayout.c(tabLayout.B().u("视频"));
-        tabLayout.c(tabLayout.B().u("图片"));
+        tabLayout.addTab(tabLayout.newTab().setText("视频"));
+        tabLayout.addTab(tabLayout.newTab().setText("图片"));
 
 
         //获取Viewpager并设置适配器
         final ViewPager viewPager = (ViewPager) findViewById(R.id.feedViewPager);
         // The page count is taken after both tabs are added, so here it is 2.
-        pagerAdapter = new FeedPagerAdapter(t(), tabLayout.getTabCount());
+        pagerAdapter = new FeedPagerAdapter(getSupportFragmentManager(), tabLayout.getTabCount());
         viewPager.setAdapter(pagerAdapter);
-        viewPager.c(new TabLayout.k(tabLayout));
+        viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
 
         //给 tabLayout 绑定监听事件
-        tabLayout.b(new TabLayout.e_2() {
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.h tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void b(TabLayout.h tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
 
             //当选项选中以后，回调函数，set 视频或者图片
             @Override
-            public void c(TabLayout.h tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 // The pager follows the selected tab by its index.
-                viewPager.setCurrentItem(tab.f());
+                viewPager.setCurrentItem(tab.getPosition());
             }
         });
     }
@@ -66,16 +67,16 @@ public class FeedRecyclerViewActivity extends e_2 {
     }
 
     @Override
-    public void onCreate(@i0 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_feed);
 
         // Any failure while reaching the action bar is swallowed, so the screen still builds its
         // tabs.
         try {
-            b.c.b.a_2 actionBar = L();
+            ActionBar actionBar = getSupportActionBar();
             if (actionBar != null) {
-                actionBar.C();
+                actionBar.hide();
             }
         } catch (Throwable e) {
             //ignore
@@ -99,13 +100,13 @@ public class FeedRecyclerViewActivity extends e_2 {
     /**
      * Adapter which will produce ImageFragment or VideoFragment.
      */
-    public static class FeedPagerAdapter extends n {
+    public static class FeedPagerAdapter extends FragmentPagerAdapter {
         /**
          * Fixed at construction; pages beyond this count are never requested.
          */
         public int pageCount;
 
-        public FeedPagerAdapter(i fm, int pageCount) {
+        public FeedPagerAdapter(FragmentManager fm, int pageCount) {
             super(fm);
             this.pageCount = pageCount;
         }
@@ -121,12 +122,12 @@ public class FeedRecyclerViewActivity extends e_2 {
         }
         //返回tab选项的个数
         @Override
-        public int e() {
+        public int getCount() {
             return pageCount;
         }
 
         @Override
-        public Fragment v(int position) {
+        public Fragment getItem(int position) {
             // A new fragment is built on each call; no instance is cached here.
             return createFragment(position);
         }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import b.b.i0;
+import androidx.annotation.Nullable;
 
 import com.tapsdk.tapad.addemo.listener.OnLoadMoreListener;
 
@@ -24,21 +24,21 @@ public class LoadMoreRecyclerView extends RecyclerView {
         initScrollListener(context);
     }
 
-    public LoadMoreRecyclerView(Context context, @i0 AttributeSet attrs) {
+    public LoadMoreRecyclerView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         initScrollListener(context);
     }
 
-    public LoadMoreRecyclerView(Context context, @i0 AttributeSet attrs, int defStyleAttr) {
+    public LoadMoreRecyclerView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         initScrollListener(context);
     }
 
     private void initScrollListener(Context context) {
-        r(new t() {
+        addOnScrollListener(new OnScrollListener() {
 
             @Override
-            public void a(RecyclerView recyclerView, int newState) {
+            public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 if (recyclerView == null || recyclerView.getLayoutManager() == null || newState != RecyclerView.SCROLL_STATE_IDLE) {
                     return;
                 }
@@ -52,12 +52,12 @@ public class LoadMoreRecyclerView extends RecyclerView {
                 // With neither layout manager type, -1 matches only when the item count is zero,
                 // so an empty list still asks for more.
                 int lastVisibleItemPosition = -1;
-                RecyclerView.o layoutManager = recyclerView.getLayoutManager();
+                RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
                 if (layoutManager instanceof LinearLayoutManager) {
-                    lastVisibleItemPosition = ((LinearLayoutManager) layoutManager).y2();
+                    lastVisibleItemPosition = ((LinearLayoutManager) layoutManager).findLastCompletelyVisibleItemPosition();
                 } else if (layoutManager instanceof StaggeredGridLayoutManager) {
                     StaggeredGridLayoutManager staggeredGridLayoutManager = (StaggeredGridLayoutManager) layoutManager;
-                    int[] lastPositions = staggeredGridLayoutManager.G2(new int[staggeredGridLayoutManager.V2()]);
+                    int[] lastPositions = staggeredGridLayoutManager.findLastCompletelyVisibleItemPositions(new int[staggeredGridLayoutManager.getSpanCount()]);
                     // Staggered grids report one last position per span; the largest one is the
                     // last visible item, so the start value must lose to any real position.
                     lastVisibleItemPosition = Integer.MIN_VALUE;
@@ -69,7 +69,7 @@ public class LoadMoreRecyclerView extends RecyclerView {
                 }
 
                 // Request more items once scrolling stops on the last item
-                if (lastVisibleItemPosition == layoutManager.g0() - 1) {
+                if (lastVisibleItemPosition == layoutManager.getItemCount() - 1) {
                     if (loadMoreListener != null) {
                         // Set before calling the listener so a reentrant scroll event during
                         // onLoadMore cannot request twice.
@@ -99,7 +99,7 @@ public class LoadMoreRecyclerView extends RecyclerView {
     }
 
     @Override
-    public void setLayoutManager(o layout) {
+    public void setLayoutManager(LayoutManager layout) {
         super.setLayoutManager(layout);
         // A layout set after the adapter re-notifies the adapter of attachment so it can react to
         // the new layout.
