@@ -10,7 +10,6 @@ import app.ad.sdk.download.monitor.MonitorReporter;
 import app.ad.sdk.download.tracking.report.ReportManager;
 import app.ad.sdk.download.tracking.report.params.ReportParams;
 import app.shake.util.ActivityLauncher;
-import app.shake.util.Md5Utils;
 import app.shake.util.PackageUtils;
 import app.ad.sdk.loader.AppLoadManager;
 import app.ad.loader.MaterialLoader;
@@ -66,7 +65,7 @@ public class AdDownloader {
 
     }
 
-    public void setContext(Context context) {
+    public void attachActivity(Context context) {
         this.contextRef = new WeakReference<>(context);
     }
 
@@ -347,8 +346,8 @@ public class AdDownloader {
                         @Override
                         public void onResult(boolean success) {
                             // A success flag alone is not enough; the app must also be found
-                            // installed under the APK file's MD5.
-                            if (success && PackageUtils.isAppInstalled(topActivity, Md5Utils.getFileMd5(topActivity, apkFile))) {
+                            // installed under its package name.
+                            if (success && PackageUtils.isAppInstalled(topActivity, info.appInfo.packageName)) {
                                 //安装成功
                                 for (DownloadListener listener : listeners) {
                                     listener.onInstallSuccess();

@@ -223,7 +223,6 @@ public class ApkDownloader {
                     timer.cancel();
                 }
                 Message message = handler.obtainMessage();
-                handler.sendMessage(message);
                 //下载进行中，不能重复启动下载任务
                 if (endState == EndCause.SAME_TASK_BUSY) {
                     message.what = WHAT_ERROR;
@@ -262,6 +261,7 @@ public class ApkDownloader {
                     message.arg1 = 3;
                     message.obj = cause;
                 }
+                handler.sendMessage(message);
                 //移除监听
                 DownloadDispatcher.getInstance().detachListener(task, taskListener);
                 DownloadDispatcher.getInstance().detachListener(task, downloadRecord);
@@ -339,7 +339,7 @@ public class ApkDownloader {
 
     public static String buildApkFileName(@NonNull AdInfo adInfo) {
         AppInfo appInfo = adInfo.appInfo;
-        return appInfo.packageName + "_" + appInfo.apkMd5 + "_" + appInfo.appName;
+        return appInfo.packageName + "_" + appInfo.apkMd5 + "_" + appInfo.appName + ".apk";
     }
 
 
@@ -494,12 +494,15 @@ public class ApkDownloader {
         List<String> validUrls = extractUrls(apkUrls);
         //这里需要选择一个是新的url
         for (int i = urlIndex; i < apkUrls.size(); i++) {
+            if (apkUrls.get(i) == null || !validUrls.contains(apkUrls.get(i).url)) {
+                continue;
+            }
             long expire = apkUrls.get(i).expire;
             if (expire < 946656000) {
                 //小于2000年，表示是一个相对时间戳
                 expire = expire + startTimeSeconds;
             }
-            if (apkUrls.get(i) != null && expire > System.currentTimeMillis() / 1000) {
+            if (expire > System.currentTimeMillis() / 1000) {
                 urlIndex = i;
                 return apkUrls.get(i);
             }

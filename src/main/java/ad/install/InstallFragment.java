@@ -65,7 +65,6 @@ public class InstallFragment extends Fragment {
                                 uri = FileProvider.getUriForFile(context, authority, apkFile);
                             }
                         } else {
-                            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             uri = Uri.fromFile(apkFile);
                         }
                         // With no context the URI stays null and the installer is never started,

@@ -207,9 +207,8 @@ public class DownloadNotification extends DownloadListener4WithSpeed {
 		// 2.2.3 发送通知
 		TapADLogger.d("NotificationActivity taskStart id = " + notifyId + " apk = " + adInfo.appInfo.packageName);
 		Notification notification = builder.build();
-		// Assigning the flags replaces any flags the builder set with FLAG_NO_CLEAR alone, so the
-		// user cannot swipe the notification away.
-		notification.flags = Notification.FLAG_NO_CLEAR;
+		// FLAG_NO_CLEAR keeps the notification through "clear all"; the builder's flags stay.
+		notification.flags |= Notification.FLAG_NO_CLEAR;
 		notificationManager.notify(notifyId, notification);
 
 		// 2.2.4 异步加载图片
@@ -320,7 +319,7 @@ public class DownloadNotification extends DownloadListener4WithSpeed {
 		builder.setContentIntent(installPendingIntent);
 
 		Notification notification = builder.build();
-		notification.flags = Notification.FLAG_NO_CLEAR;
+		notification.flags |= Notification.FLAG_NO_CLEAR;
 		notificationManager.notify(notifyId, notification);
 	}
 
@@ -363,7 +362,7 @@ public class DownloadNotification extends DownloadListener4WithSpeed {
 
 		// 2.2.3 发送通知
 		Notification notification = builder.build();
-		notification.flags = Notification.FLAG_NO_CLEAR;
+		notification.flags |= Notification.FLAG_NO_CLEAR;
 		notificationManager.notify(notifyId, notification);
 	}
 
@@ -374,7 +373,7 @@ public class DownloadNotification extends DownloadListener4WithSpeed {
 		// Lengths above Integer.MAX_VALUE raise the divisor used by every later progress update.
 		// This must run before the first progress callback.
 		if (info.getTotalLength() > Integer.MAX_VALUE) {
-			progressDivisor = Math.max((int) (info.getTotalLength() / Integer.MAX_VALUE), 1);
+			progressDivisor = (int) (info.getTotalLength() / Integer.MAX_VALUE) + 1;
 		}
 		if (!customViewEnabled) {
 			// Stays indeterminate until real progress arrives in progress().
