@@ -4,7 +4,8 @@ import android.text.TextUtils;
 
 import app.shake.util.UserAgentManager;
 import app.ad.proto.ApkInfoProto;
-import app.ad.proto.State;
+import app.ad.sdk.model.proto.request.AdRequestEnvelope;
+import app.ad.sdk.model.proto.request.AdSpace;
 import app.ad.error.ParamException;
 
 import ad.config.ConfigStore;
@@ -77,13 +78,13 @@ public class ApiClient {
     /**
      * Returns the first record's track id, or -1 when the payload is empty or that id is negative.
      */
-    private long getTrackId(State.Payload payload) {
+    private long getTrackId(AdRequestEnvelope payload) {
         if (payload.size() <= 0) {
             return -1;
         }
 
         long ret = -1;
-        State.Record rec = payload.get(0);
+        AdSpace rec = payload.get(0);
         if (rec.getTrackId() >= 0) {
             ret = rec.getTrackId();
         }
@@ -249,7 +250,7 @@ public class ApiClient {
      * count is zero, and ParamException when there are no items; each failure carries the track
      * id.
      */
-    public ApkInfoProto.AdContent postProtobuf(String urlPath, Map<String, String> urlParams, Map<String, String> headers, State.Payload payload) throws
+    public ApkInfoProto.AdContent postProtobuf(String urlPath, Map<String, String> urlParams, Map<String, String> headers, AdRequestEnvelope payload) throws
             Exception {
         byte[] data = payload.toByteArray();
         final long trackId = getTrackId(payload);
@@ -494,7 +495,7 @@ public class ApiClient {
 
     //构造一个异步请求proto
     public Observable<ApkInfoProto.AdContent> postProtobufAsync(final String urlPath, final Map<String, String> urlParams, final Map<String,
-            String> headers, final State.Payload payload) {
+            String> headers, final AdRequestEnvelope payload) {
         return Observable.create(new ObservableOnSubscribe<ApkInfoProto.AdContent>() {
             @Override
             public void subscribe(final ObservableEmitter<ApkInfoProto.AdContent> e) throws Exception {

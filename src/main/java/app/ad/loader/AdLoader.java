@@ -32,8 +32,8 @@ import app.ad.sdk.model.proto.request.NetworkInfo;
 import app.ad.sdk.model.proto.request.OsType;
 import app.ad.sdk.model.proto.request.SdkInfo;
 import app.ad.sdk.model.proto.request.UserInfo;
-import app.ad.proto.AdContent;
-import app.ad.proto.ApkInfo;
+import app.ad.proto.ApkInfoProto.AdContent;
+import app.ad.proto.ApkInfoProto.ApkInfo;
 
 import com.tapsdk.tapad.AdRequest;
 import com.tapsdk.tapad.TapAdConfig;

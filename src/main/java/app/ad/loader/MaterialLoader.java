@@ -23,7 +23,7 @@ public class MaterialLoader {
             public ApkInfoDetails a(ApiResponse<TrackApkInfo> trackApkInfoApiResponse) throws Exception {
                 TrackApkInfo trackApkInfo = trackApkInfoApiResponse.data;
                 if (null != trackApkInfo) {
-                    return trackApkInfo.apkInfoDetails;
+                    return trackApkInfo.apkInfo;
                 }
                 return null;
             }

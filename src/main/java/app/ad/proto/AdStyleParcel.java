@@ -50,7 +50,7 @@ public class AdStyleParcel implements Parcelable {
      * Each field falls back independently, so a config with only skip_style set still takes the
      * other three from stats.
      */
-    public AdStyleParcel(ApkInfoProto.ApkStats stats) {
+    public AdStyleParcel(ApkInfoProto.IntQuad stats) {
         // Locally configured values (other than -1) take precedence over the ones from the message
         ConfigStore configStore = ConfigStore.getDefault();
         // A configured value of -1 cannot be told apart from an absent one, so -1 can never
@@ -62,24 +62,22 @@ public class AdStyleParcel implements Parcelable {
         if (configuredSkipStyle != -1) {
             this.skipStyle = configuredSkipStyle;
         } else {
-            this.skipStyle = stats.getFirstValue();
+            this.skipStyle = stats.getFirst();
         }
         if (configuredInstallStyle != -1) {
             this.installStyle = configuredInstallStyle;
         } else {
-            this.installStyle = stats.getSecondValue();
+            this.installStyle = stats.getSecond();
         }
         if (configuredAdSpaceStyle != -1) {
             this.adSpaceStyle = configuredAdSpaceStyle;
         } else {
-            // Ad space style comes from getFirstCount, not a value getter like the other three
-            // fields.
-            this.adSpaceStyle = stats.getFirstCount();
+            this.adSpaceStyle = stats.getThird();
         }
         if (configuredOrientation != -1) {
             this.orientation = configuredOrientation;
         } else {
-            this.orientation = stats.getFourthValue();
+            this.orientation = stats.getFourth();
         }
     }
 

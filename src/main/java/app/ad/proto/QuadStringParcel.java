@@ -40,8 +40,8 @@ public class QuadStringParcel implements Parcelable {
      */
     public QuadStringParcel(ApkInfoProto.ApkFileInfo apkFileInfo) {
         this.first = apkFileInfo.getPackageName();
-        this.second = apkFileInfo.getAppName3();
-        this.third = apkFileInfo.getVersionName2();
+        this.second = apkFileInfo.getAppName();
+        this.third = apkFileInfo.getVersionName();
         this.fourth = apkFileInfo.getIconUrl();
     }
 
