@@ -9474,6 +9474,72 @@ public final class ApkInfoProto {
         }
 
 
+        // The rest of the list accessors under the tracking-URL names.
+
+        public List<String> getClickUrlsList() {
+            return this.clickUrls;
+        }
+
+        public ByteString getClickUrlsBytes(int index) {
+            return ByteString.copyFromUtf8(this.clickUrls.get(index));
+        }
+
+        public List<String> getImpressionUrlsList() {
+            return this.impressionUrls;
+        }
+
+        public int getDownloadStartUrlsCount() {
+            return this.categories.size();
+        }
+
+        public String getDownloadStartUrls(int index) {
+            return this.categories.get(index);
+        }
+
+        public List<String> getDownloadFinishUrlsList() {
+            return this.downloadUrls;
+        }
+
+        public int getDownloadFinishUrlsCount() {
+            return this.downloadUrls.size();
+        }
+
+        public String getInstallStartUrls(int index) {
+            return this.blockedAdvertisers.get(index);
+        }
+
+        public String getInstallFinishUrls(int index) {
+            return this.aliases.get(index);
+        }
+
+        public ByteString getInstallFinishUrlsBytes(int index) {
+            return ByteString.copyFromUtf8(this.aliases.get(index));
+        }
+
+        public int getOpenUrlsCount() {
+            return this.blockedCategories.size();
+        }
+
+        public int getDeepLinkSuccessUrlsCount() {
+            return this.deepLinkUrls.size();
+        }
+
+        public String getDeepLinkSuccessUrls(int index) {
+            return this.deepLinkUrls.get(index);
+        }
+
+        public ByteString getDeepLinkSuccessUrlsBytes(int index) {
+            return ByteString.copyFromUtf8(this.deepLinkUrls.get(index));
+        }
+
+        public String getDeepLinkFailUrls(int index) {
+            return this.additionalInfo.get(index);
+        }
+
+        public ByteString getDeepLinkFailUrlsBytes(int index) {
+            return ByteString.copyFromUtf8(this.additionalInfo.get(index));
+        }
+
         /**
          * The static helpers below are the mutators the Builder calls after copyOnWrite, one per Builder method.
          */

@@ -56,7 +56,7 @@ public class ApkInfoProtoTest {
         assertEquals(1800000000L, second.getExpireTime());
         assertEquals("https://t.test/click/a2", second.getClickUrls(0));
         assertEquals(2, second.getImpressionUrlsCount());
-        assertEquals("https://t.test/show2/a2", second.getVersionNamesList2().get(1));
+        assertEquals("https://t.test/show2/a2", second.getImpressionUrlsList().get(1));
         assertEquals("title a2", second.getMaterial().getTitle());
         assertEquals(480, second.getMaterial().getParts(0).getHeight());
         assertEquals("com.game.a2", second.getAppInfo().getPackageName());
