@@ -24,7 +24,7 @@ public class MaterialLoader {
             public ApkInfoDetails apply(ApiResponse<TrackApkInfo> trackApkInfoApiResponse) throws Exception {
                 TrackApkInfo trackApkInfo = trackApkInfoApiResponse.data;
                 if (null != trackApkInfo) {
-                    return trackApkInfo.apkInfoDetails;
+                    return trackApkInfo.apkInfo;
                 }
                 return null;
             }
