@@ -336,9 +336,9 @@ public class DownloadNotification extends DownloadListener4WithSpeed {
 			taskStart(task);
 		}
 
-		// Without breakpoint info the total is taken as 1, so the percentage division cannot
-		// divide by zero.
-		long total = task.getInfo() == null ? 1 : task.getInfo().getTotalLength();
+		// Without breakpoint info, or before a chunked response's first bytes are stored, the total
+		// is taken as 1, so the percentage division cannot divide by zero.
+		long total = task.getInfo() == null ? 1 : Math.max(task.getInfo().getTotalLength(), 1);
 		// Remaining seconds are the remaining bytes divided by the speed, with the speed held at
 		// least 1. For example, 10,000,000 total, 4,000,000 done and 2,000,000 B/s give 3.
 		int time = (int) ((total - currentOffset) / Math.max(model.getBytesPerSecondAndFlush(), 1));
