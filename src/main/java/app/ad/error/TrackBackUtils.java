@@ -1,6 +1,6 @@
 package app.ad.error;
 
-import app.sdk.ad.core.net.error.ApiException;
+import ad.api.error.ApiException;
 import app.sdk.ad.core.track.event.TrackManager;
 import app.sdk.ad.core.track.event.param.ParamsProvider;
 
