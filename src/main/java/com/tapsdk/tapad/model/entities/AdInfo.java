@@ -78,9 +78,9 @@ public class AdInfo implements Parcelable {
         installStartMonitorUrls = new ArrayList<>(apkInfo.getInstallStartUrlsList());
         installedMonitorUrls = new ArrayList<>(apkInfo.getInstallFinishUrlsList());
         openDeeplinkMonitorUrls = new ArrayList<>(apkInfo.getDeepLinkSuccessUrlsList());
-        // No field of the ad message carries these.
-        videoViewMonitorUrls = new ArrayList<>();
-        winNoticeUrls = new ArrayList<>();
+        // Fields 7 and 10, the two URL lists that no other entity field reads.
+        videoViewMonitorUrls = new ArrayList<>(apkInfo.getDownloadFinishUrlsList());
+        winNoticeUrls = new ArrayList<>(apkInfo.getOpenUrlsList());
         mediaExtraInfoMap = new HashMap<>();
     }
 
