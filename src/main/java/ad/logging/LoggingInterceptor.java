@@ -3,8 +3,11 @@ package ad.logging;
 import okhttp3.Headers;
 import okhttp3.Interceptor;
 import okhttp3.Request;
+import okhttp3.RequestBody;
 import okhttp3.Response;
+import okhttp3.ResponseBody;
 import okio.Buffer;
+import okio.BufferedSource;
 
 import java.io.EOFException;
 import java.io.IOException;
@@ -93,9 +96,46 @@ public class LoggingInterceptor implements Interceptor {
     @Override
     public Response intercept(Chain chain) throws IOException {
         Request request = chain.request();
-        // Passes the request through unchanged; level, logBody and the sink are not consulted
-        // here.
-        return chain.proceed(request);
+        LogLevel level = this.level;
+        if (level == LogLevel.NONE) {
+            return chain.proceed(request);
+        }
+        boolean logHeaders = level == LogLevel.HEADERS || level == LogLevel.BODY;
+        boolean logBodies = logBody && level == LogLevel.BODY;
+        logger.log("--> " + request.method() + " " + request.url(), extraFields);
+        if (logHeaders) {
+            for (int i = 0; i < request.headers().size(); i++) {
+                logHeader(request.headers(), i);
+            }
+        }
+        RequestBody requestBody = request.body();
+        if (logBodies && requestBody != null && !isEncodedBody(request.headers())) {
+            Buffer buffer = new Buffer();
+            requestBody.writeTo(buffer);
+            logger.log(isPlaintext(buffer) ? buffer.readUtf8() : "(binary " + buffer.size() + "-byte body)", extraFields);
+        }
+
+        Response response;
+        try {
+            response = chain.proceed(request);
+        } catch (IOException e) {
+            logger.log("<-- HTTP FAILED: " + e, extraFields);
+            throw e;
+        }
+        logger.log("<-- " + response.code() + " " + response.message() + " " + request.url(), extraFields);
+        if (logHeaders) {
+            for (int i = 0; i < response.headers().size(); i++) {
+                logHeader(response.headers(), i);
+            }
+        }
+        ResponseBody responseBody = response.body();
+        if (logBodies && responseBody != null && !isEncodedBody(response.headers())) {
+            BufferedSource source = responseBody.source();
+            source.request(Long.MAX_VALUE);
+            Buffer buffer = source.getBuffer();
+            logger.log(isPlaintext(buffer) ? buffer.clone().readUtf8() : "(binary " + buffer.size() + "-byte body)", extraFields);
+        }
+        return response;
     }
 
     public LogLevel getLevel() {

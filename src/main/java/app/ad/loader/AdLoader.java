@@ -229,7 +229,8 @@ public class AdLoader {
                     } catch (Exception ignored) {
                     }
 
-                    NetworkInfo networkInfo = NetworkInfo.newBuilder().setConnectType(toConnectType(code)).build();
+                    // NetworkUtils counts 2G..5G as 2..5, ConnectType as 4..7.
+                    NetworkInfo networkInfo = NetworkInfo.newBuilder().setConnectType(toConnectType(code == 0 ? 0 : code + 2)).build();
 
                     BidRequest.Builder bidRequest = BidRequest.newBuilder()
                             .setOsType(OsType.OsType_android)
@@ -310,7 +311,7 @@ public class AdLoader {
     }
 
     /**
-     * Maps NetworkUtils codes to the proto enum: for example 2 becomes wifi and 6 becomes 4G.
+     * Maps ConnectType numbers to the proto enum: for example 2 becomes wifi and 6 becomes 4G.
      * Codes outside 0 to 7 become unknown.
      */
     public ConnectType toConnectType(int code) {
@@ -408,6 +409,7 @@ public class AdLoader {
         // Inside the window, false is emitted and lastRequestTime moves to now, so repeated calls
         // keep extending the window.
         if ((lastRequestTime == -1) || (now - lastRequestTime > DEBOUNCE_MS)) {
+            lastRequestTime = now;
             return fetchBidResponse(adRequest, config).flatMap(new Function<AdContent, ObservableSource<? extends Boolean>>() {
                 @Override
                 public ObservableSource<? extends Boolean> apply(AdContent adContent) throws Exception {

@@ -4,7 +4,7 @@ import com.tapsdk.tapad.model.entities.ApkInfoDetails;
 
 import ad.sellano.impl.AdRegistry;
 import ad.api.ApiResponse;
-import app.ad.sdk.core.api.type.TypeReference;
+import ad.api.util.ResponseHandler;
 import app.ad.proto.TrackApkInfo;
 
 import io.reactivex.Observable;
@@ -19,7 +19,7 @@ public class MaterialLoader {
      * reactive mapper may reject as an error.
      */
     public Observable<ApkInfoDetails> loadApkInfo(String trackId) {
-        return AdRegistry.getInstance().getAd("AdMaterial").getAsync(new TypeReference<ApiResponse<TrackApkInfo>>() {
+        return AdRegistry.getInstance().getAd("AdMaterial").getAsync(new ResponseHandler<ApiResponse<TrackApkInfo>>() {
         }, trackId).map(new Function<ApiResponse<TrackApkInfo>, ApkInfoDetails>() {
             public ApkInfoDetails apply(ApiResponse<TrackApkInfo> trackApkInfoApiResponse) throws Exception {
                 TrackApkInfo trackApkInfo = trackApkInfoApiResponse.data;

@@ -4,7 +4,7 @@ import ad.sellano.impl.AdRegistry;
 import ad.sellano.impl.AppContextHolder;
 import ad.api.ApiClient;
 import ad.api.ApiResponse;
-import app.sdk.ad.core.net.reflect.TypeToken;
+import ad.api.util.ResponseHandler;
 import app.shake.util.DeviceIdentifier;
 import app.shake.util.RomUtils;
 
@@ -134,7 +134,7 @@ public class UserActionReporter {
         }
         // The response envelope is unwrapped to its data field; a response without data emits
         // whatever data holds.
-        return apiClient.postJsonAsync(new TypeToken<ApiResponse<UserActionResult>>() {
+        return apiClient.postJsonAsync(new ResponseHandler<ApiResponse<UserActionResult>>() {
         }, "/user_activities/report", new HashMap<String, String>(), new HashMap<String, String>(), body).map(new Function<ApiResponse<UserActionResult>, UserActionResult>() {
             @Override
             public UserActionResult apply(ApiResponse<UserActionResult> userActionResponse) throws Exception {
