@@ -7,11 +7,11 @@ import app.ad.proto.ApkInfoProto;
 import app.ad.proto.State;
 import app.ad.error.ParamException;
 
-import ad.config.ConfigStore;
+import app.ad.sdk.core.config.ConfigStore;
 import ad.api.error.ApiException;
 import ad.api.util.ResponseHandler;
 import ad.api.util.ResponseParser;
-import ad.api.util.UrlMacroReplacer;
+import ad.sellano.impl.download.api.macro.UrlMacroReplacer;
 
 import com.tapsdk.tapad.constants.ErrorCodeEnum;
 import com.tapsdk.tapad.model.entities.TrackBackData;
@@ -116,7 +116,7 @@ public class ApiClient {
         }
         String useragent = "";
         String umua = UserAgentManager.getInstance().getUserAgent();
-        int browserUa = ConfigStore.getInstance().getConfig("browser_ua_enable", Integer.class, -1);
+        int browserUa = ConfigStore.getInstance().getValue("browser_ua_enable", Integer.class, -1);
         // With browser_ua_enable set to 1 the SDK agent is appended only for whitelisted URLs;
         // otherwise it is always appended. The stored browser agent wins over the caller's.
         if (browserUa == 1) {

@@ -10,7 +10,7 @@ import android.util.Pair;
 import androidx.annotation.NonNull;
 
 import ad.sellano.impl.ResourceIds;
-import ad.download.monitor.MonitorReporter;
+import app.ad.sdk.core.monitor.MonitorReporter;
 import app.ad.loader.RewardApi;
 
 import com.tapsdk.tapad.AdRequest;

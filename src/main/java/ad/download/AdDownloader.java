@@ -3,19 +3,19 @@ package ad.download;
 import android.app.Activity;
 import android.content.Context;
 
-import app.ad.sdk.download.config.ConfigManager;
+import app.ad.sdk.core.config.ConfigStore;
 import ad.install.AdInstallRegistry;
 import ad.install.InstallTask;
-import app.ad.sdk.download.monitor.MonitorReporter;
-import app.ad.sdk.download.tracking.report.ReportManager;
-import app.ad.sdk.download.tracking.report.params.ReportParams;
+import app.ad.sdk.core.monitor.MonitorReporter;
+import app.sdk.ad.core.track.event.TrackManager;
+import app.sdk.ad.core.track.event.param.ParamsProvider;
 import app.shake.util.ActivityLauncher;
 import app.shake.util.Md5Utils;
 import app.shake.util.PackageUtils;
 import app.ad.sdk.loader.AppLoadManager;
 import app.ad.loader.MaterialLoader;
 import app.ad.sdk.loader.TrackRecord;
-import app.base.util.log.LogBuilder;
+import common.text.LogBuilder;
 
 import com.tapsdk.tapad.internal.utils.TapADLogger;
 import com.tapsdk.tapad.model.entities.AdInfo;
@@ -88,7 +88,7 @@ public class AdDownloader {
     private void cancel() {
         // The task is left running when the remote value is exactly 1; the default of -1 lets
         // cancellation go ahead.
-        if (ConfigManager.getValue("download_cancelable_switch", Integer.class, -1) == 1) {
+        if (ConfigStore.getInstance().getValue("download_cancelable_switch", Integer.class, -1) == 1) {
 
             return;
         }
@@ -139,8 +139,8 @@ public class AdDownloader {
                     // recovery in onComplete.
                     TrackRecord.track(event.info.trackId);
                     //报错，跟踪
-                    ReportManager.getInstance().create(
-                            268435470).report(new ReportParams() {
+                    TrackManager.getInstance().newEvent(
+                            268435470).report(new ParamsProvider() {
                         @Override
                         public Map<String, String> getParams() throws Exception {
                             Map<String, String> params = new HashMap<>();
@@ -165,8 +165,8 @@ public class AdDownloader {
                 // Reported only when an earlier failure was tracked, and the mark is then removed
                 // so the recovery is reported once.
                 if (TrackRecord.isTracked(event.info.trackId)) {
-                    ReportManager.getInstance().create(
-                            268435470).report(new ReportParams() {
+                    TrackManager.getInstance().newEvent(
+                            268435470).report(new ParamsProvider() {
                         @Override
                         public Map<String, String> getParams() throws Exception {
                             Map<String, String> params = new HashMap<>();
@@ -223,8 +223,8 @@ public class AdDownloader {
                                         + code + " e:"
                                         + (error != null ? error.getCause() : ""));
                                 //报错，跟踪
-                                ReportManager.getInstance().create(
-                                        268435470).report(new ReportParams() {
+                                TrackManager.getInstance().newEvent(
+                                        268435470).report(new ParamsProvider() {
                                     @Override
                                     public Map<String, String> getParams() {
                                         Map<String, String> params = new HashMap<>();

@@ -24,6 +24,7 @@ import ad.download.core.model.info.DownloadCallbackEvent;
 import ad.download.core.model.info.DownloadInfo;
 import app.download.notification.DownloadNotification;
 import app.shake.util.Md5Utils;
+import app.shake.util.NetworkUtils;
 import app.shake.util.RomUtils;
 import app.shake.util.UserAgentManager;
 import ad.loader.AdReporter;
@@ -230,7 +231,7 @@ public class ApkDownloader {
                     message.obj = cause;
                 } else if (endState == DownloadResultState.ERROR) {
                     //下载错误发生
-                    if (!RomUtils.isNetworkAvailable(appContext)) {
+                    if (!NetworkUtils.isNetworkAvailable(appContext)) {
                         TapADLogger.d("APKDownload download fail error :  network error");
                         message.what = WHAT_ERROR;
                         message.arg1 = 1;
@@ -633,7 +634,7 @@ public class ApkDownloader {
             return;
         }
         //检查网络
-        if (!RomUtils.isNetworkAvailable(appContext)) {
+        if (!NetworkUtils.isNetworkAvailable(appContext)) {
             if (apkDownloadListener != null) {
                 apkDownloadListener.onError(1, new RuntimeException("network error "));
             }

@@ -7,7 +7,7 @@ import android.os.Message;
 
 import androidx.annotation.NonNull;
 
-import ad.download.monitor.MonitorReporter;
+import app.ad.sdk.core.monitor.MonitorReporter;
 
 import com.tapsdk.tapad.model.entities.AdInfo;
 

@@ -3,7 +3,7 @@ package ad.download;
 import android.content.Context;
 import android.util.Log;
 
-import common.text.StringBuilders;
+import common.text.LogBuilder;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -45,7 +45,7 @@ public class WeChatMiniProgramLauncher {
                 }
             }
         } catch (Exception e) {
-            Log.e("tapadn", StringBuilders.newBuilder("launch miniProgram is error, no wechat opensdk:")
+            Log.e("tapadn", LogBuilder.start("launch miniProgram is error, no wechat opensdk:")
                     .append(e.getMessage()).toString());
         }
         return false;

@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.tapsdk.tapad.internal.utils.TapADLogger;
 import com.tapsdk.tapad.model.entities.AdInfo;
 
-import ad.monitor.MonitorReporter;
+import app.ad.sdk.core.monitor.MonitorReporter;
 
 import java.io.File;
 import java.util.Collections;

@@ -15,7 +15,7 @@ import com.tapsdk.tapad.model.entities.AdInfo;
 
 import common.text.LogBuilder;
 
-import ad.monitor.MonitorReporter;
+import app.ad.sdk.core.monitor.MonitorReporter;
 
 import java.io.File;
 

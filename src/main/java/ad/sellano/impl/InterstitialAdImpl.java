@@ -3,7 +3,7 @@ package ad.sellano.impl;
 import android.app.Activity;
 
 import ad.download.AdType;
-import ad.sellano.impl.download.config.ConfigStore;
+import app.ad.sdk.core.config.ConfigStore;
 import app.ad.error.ServerException;
 import app.ad.error.UnknownException;
 import app.popup.dialog.DialogPopup;

@@ -1,6 +1,6 @@
 package ad.sellano.impl;
 
-import ad.sellano.impl.internal.api.util.UrlMacroReplacer;
+import ad.sellano.impl.download.api.macro.UrlMacroReplacer;
 import ad.logging.LoggingInterceptor;
 
 import java.util.Map;

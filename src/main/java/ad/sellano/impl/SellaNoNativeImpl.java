@@ -15,7 +15,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import ad.base.util.log.LogBuilder;
+import common.text.LogBuilder;
 import c.b.a.d_2;
 
 import ad.download.AdDownloader;
@@ -24,13 +24,13 @@ import ad.download.AdType;
 import ad.download.ErrorCode;
 import ad.sellano.impl.download.api.macro.UrlMacroReplacer;
 import ad.sellano.impl.download.config.ConfigCleaner;
-import ad.sellano.impl.download.config.ConfigStore;
-import ad.sellano.impl.download.crypto.cipher.PriceCrypto;
+import app.ad.sdk.core.config.ConfigStore;
+import app.ad.sdk.core.security.crypto.AesCrypto;
 import c.d.a.l.feed.FeedAd;
 import ad.sellano.impl.download.feed.dialog.FloatingDialogFragment;
 import ad.sellano.impl.download.feed.download.FeedDownloadManager;
 import ad.sellano.impl.download.media.video.VideoContainerView;
-import ad.sellano.impl.download.monitor.MonitorReporter;
+import app.ad.sdk.core.monitor.MonitorReporter;
 import app.shake.util.ActivityLauncher;
 import app.shake.util.InteractionUtils;
 import ad.sellano.impl.download.view.FeedViewManager;
@@ -163,7 +163,7 @@ public class SellaNoNativeImpl implements TapAdNative {
 
         // Only an activity-backed context gets a feed view manager up front; any failure is
         // swallowed, leaving currentFeedAdHolder null for feeds created later.
-        Activity activity = ActivityLauncher.findActivity(context);
+        Activity activity = ActivityLauncher.getActivity(context);
         if (activity != null) {
             try {
                 currentFeedAdHolder = activityFeedAdProvider.createViewRegistry(activity);
@@ -709,7 +709,7 @@ public class SellaNoNativeImpl implements TapAdNative {
      */
     private int getOrientation(Activity activity) {
         int m = activity.getRequestedOrientation();
-        LogBuilder.build("configuration : requestedOrientation=", m);
+        LogBuilder.log("configuration : requestedOrientation=", m);
         return m;
     }
 
@@ -1067,7 +1067,7 @@ public class SellaNoNativeImpl implements TapAdNative {
      * activity is no longer valid.
      */
     private void setupPortraitBackground(Activity activity, View interstitialGraphicView, final AdInfo ad) throws UnknownException {
-        if (ActivityLauncher.isInvalid(activity)) {
+        if (ActivityLauncher.isActivityDestroyed(activity)) {
             throw new UnknownException(ErrorCodeEnum.COMMON_INVALID_CONTAINER_ERROR.getCode(), ErrorCodeEnum.COMMON_INVALID_CONTAINER_ERROR.getDesc());
         }
         ImageView backgroundView = interstitialGraphicView.findViewById(ResourceIds.id.backgroundImageView);
@@ -1101,7 +1101,7 @@ public class SellaNoNativeImpl implements TapAdNative {
     }
 
     private void setupLandscapeBackground(Activity activity, View interstitialGraphicView, final AdInfo ad) throws UnknownException {
-        if (ActivityLauncher.isInvalid(activity)) {
+        if (ActivityLauncher.isActivityDestroyed(activity)) {
             throw new UnknownException(ErrorCodeEnum.COMMON_INVALID_CONTAINER_ERROR.getCode(), ErrorCodeEnum.COMMON_INVALID_CONTAINER_ERROR.getDesc());
         }
         ImageView backgroundView = interstitialGraphicView.findViewById(ResourceIds.id.backgroundImageView);
@@ -1235,7 +1235,7 @@ public class SellaNoNativeImpl implements TapAdNative {
                 if (extra.containsKey("expect_cost_price")) {
                     Object expectPrice = extra.get("expect_cost_price");
                     extra.remove("expect_cost_price");
-                    extra.put("price", PriceCrypto.encrypt(String.valueOf(expectPrice), "REPLACE_WITH_KEY"));
+                    extra.put("price", AesCrypto.encrypt(String.valueOf(expectPrice).getBytes(), "REPLACE_WITH_KEY"));
                 }
                 map.put("dsp_track_id", ad.trackId);
                 // On a win, the entries of extra are appended as URL parameters and then macros
@@ -1449,14 +1449,14 @@ public class SellaNoNativeImpl implements TapAdNative {
 
             Activity activity = null;
             if (((FeedAd) ad).getContainerView() != null) {
-                activity = ActivityLauncher.findActivity(((FeedAd) ad).getContainerView().getContext());
+                activity = ActivityLauncher.getActivity(((FeedAd) ad).getContainerView().getContext());
             }
 
             if (activity == null) {
-                activity = ActivityLauncher.findActivity(((FeedAd) ad).getContextRef().get());
+                activity = ActivityLauncher.getActivity(((FeedAd) ad).getContextRef().get());
             }
 
-            if (ActivityLauncher.isInvalid(activity)) {
+            if (ActivityLauncher.isActivityDestroyed(activity)) {
                 return;
             }
             //悬浮弹窗容器

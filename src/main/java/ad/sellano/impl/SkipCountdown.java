@@ -3,7 +3,7 @@ package ad.sellano.impl;
 import ad.download.AdCountdownController;
 import ad.download.AdState;
 import ad.download.AdStatePlaying;
-import ad.sellano.impl.internal.monitor.MonitorReporter;
+import app.ad.sdk.core.monitor.MonitorReporter;
 import android.content.Context;
 import android.os.CountDownTimer;
 import android.os.Handler;

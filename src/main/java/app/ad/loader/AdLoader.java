@@ -14,7 +14,8 @@ import app.ad.sdk.core.storage.KeyValueStorage;
 import app.ad.sdk.core.storage.SharedKeyValueStorage;
 import app.shake.util.DeviceIdentifier;
 import app.ad.sdk.core.util.DeviceUtils;
-import app.ad.sdk.core.util.HashUtils;
+import app.shake.util.DigestUtils;
+import app.shake.util.OaidHelper;
 import app.shake.util.NetworkUtils;
 import app.shake.util.RomUtils;
 import app.shake.util.UserAgentManager;
@@ -199,24 +200,24 @@ public class AdLoader {
 
                     if (!TextUtils.isEmpty(imei)) {
                         deviceProfile.setImei(imei);
-                        deviceProfile.setImeiMd5(HashUtils.md5(imei).toLowerCase());
+                        deviceProfile.setImeiMd5(DigestUtils.digest(imei, "MD5").toLowerCase());
                     }
 
-                    String androidId = RomUtils.getDeviceSerial(AppContextHolder.appContext, config);
+                    String androidId = RomUtils.getAndroidId(AppContextHolder.appContext);
                     if (!TextUtils.isEmpty(androidId)) {
                         deviceProfile.setAndroidId(androidId);
-                        deviceProfile.setAndroidIdMd5(HashUtils.md5(androidId).toLowerCase());
+                        deviceProfile.setAndroidIdMd5(DigestUtils.digest(androidId, "MD5").toLowerCase());
                     }
 
                     // The controller-supplied OAID takes priority; OaidManager is only asked when
                     // that value is empty.
                     String oaid = config.mCustomController.getDevOaid();
                     if (TextUtils.isEmpty(oaid))
-                        oaid = OaidManager.getInstance().getOaid();
+                        oaid = OaidHelper.getOaid(AppContextHolder.appContext);
 
                     if (!TextUtils.isEmpty(oaid)) {
                         deviceProfile.setOaid(oaid);
-                        deviceProfile.setOaidMd5(HashUtils.md5(oaid).toLowerCase());
+                        deviceProfile.setOaidMd5(DigestUtils.digest(oaid, "MD5").toLowerCase());
                     }
 
                     // 网络类型代码, 解析失败时为0
@@ -246,7 +247,7 @@ public class AdLoader {
 
 
                             // 平板则设置DeviceType_pad
-                            .setDeviceType(RomUtils.isPad(AppContextHolder.appContext)
+                            .setDeviceType(RomUtils.isTablet(AppContextHolder.appContext)
                                     ? DeviceType.DeviceType_pad
                                     : DeviceType.DeviceType_mobile);
 

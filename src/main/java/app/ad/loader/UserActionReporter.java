@@ -85,7 +85,7 @@ public class UserActionReporter {
                     jsonDevice.put("imei", devImei);
                 }
             }
-            jsonDevice.put("android_id", RomUtils.getAndroidId(AppContextHolder.appContext, config));
+            jsonDevice.put("android_id", RomUtils.getAndroidId(AppContextHolder.appContext));
             jsonDevice.put("oaid", "");
             jsonDevice.put("device_id", DeviceIdentifier.INSTANCE.getGuid());
             jsonDevice.put("taptap_id", "");
@@ -103,7 +103,7 @@ public class UserActionReporter {
                 jsonDevice.put("tap_open_id", openId);
             }
 
-            String[] installed = InstalledAppsManager.getInstance().getInstalledPackages();
+            String[] installed = AppConfig.getInstance().getAllowedPackages();
             // The package list is sent as a single string in Arrays.toString form, for example
             // "[a.b, c.d]", not as a JSON array; an empty list omits the key.
             if(installed.length > 0) {

@@ -3,7 +3,7 @@ package app.ad.proto;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.sdk.ad.core.config.ConfigStore;
+import app.ad.sdk.core.config.ConfigStore;
 
 public class AdStyleParcel implements Parcelable {
 
@@ -52,13 +52,13 @@ public class AdStyleParcel implements Parcelable {
      */
     public AdStyleParcel(ApkInfoProto.ApkStats stats) {
         // Locally configured values (other than -1) take precedence over the ones from the message
-        ConfigStore configStore = ConfigStore.getDefault();
+        ConfigStore configStore = ConfigStore.getInstance();
         // A configured value of -1 cannot be told apart from an absent one, so -1 can never
         // override the message.
         int configuredSkipStyle = ((Integer) configStore.getValue("skip_style", Integer.class, Integer.valueOf(-1))).intValue();
-        int configuredInstallStyle = ((Integer) ConfigStore.getDefault().getValue("install_style", Integer.class, Integer.valueOf(-1))).intValue();
-        int configuredAdSpaceStyle = ((Integer) ConfigStore.getDefault().getValue("ad_space_style", Integer.class, Integer.valueOf(-1))).intValue();
-        int configuredOrientation = ((Integer) ConfigStore.getDefault().getValue("orientation", Integer.class, Integer.valueOf(-1))).intValue();
+        int configuredInstallStyle = ((Integer) ConfigStore.getInstance().getValue("install_style", Integer.class, Integer.valueOf(-1))).intValue();
+        int configuredAdSpaceStyle = ((Integer) ConfigStore.getInstance().getValue("ad_space_style", Integer.class, Integer.valueOf(-1))).intValue();
+        int configuredOrientation = ((Integer) ConfigStore.getInstance().getValue("orientation", Integer.class, Integer.valueOf(-1))).intValue();
         if (configuredSkipStyle != -1) {
             this.skipStyle = configuredSkipStyle;
         } else {

@@ -17,7 +17,7 @@ import b.b.i0;
 import b.j.c.p;
 
 import app.ads.sdk.R;
-import app.ads.sdk.internal.config.ConfigStore;
+import app.ad.sdk.core.config.ConfigStore;
 import app.ads.sdk.internal.downloader.DownloadTask;
 import app.ads.sdk.internal.downloader.SpeedCalculator;
 import app.ads.sdk.internal.downloader.core.breakpoint.BlockInfo;
@@ -25,8 +25,8 @@ import app.ads.sdk.internal.downloader.core.breakpoint.BreakpointInfo;
 import app.ads.sdk.internal.downloader.core.cause.EndCause;
 import app.ads.sdk.internal.downloader.listener.assist.AbstractDownloadListener;
 import app.ads.sdk.internal.downloader.listener.assist.progress.ProgressAssist;
-import app.ads.sdk.internal.utils.DeviceUtils;
-import app.ads.sdk.internal.utils.IconUtils;
+import app.ad.sdk.core.util.DeviceUtils;
+import app.shake.util.PackageUtils;
 
 import com.tapsdk.tapad.internal.ApkNotificationReceiver;
 import com.tapsdk.tapad.internal.utils.TapADLogger;
@@ -143,7 +143,7 @@ public class DownloadNotification extends AbstractDownloadListener {
 		// 2.2.1 初始化数据
 		started = true;
 
-		int smallIcon = IconUtils.getAppIconRes(appContext);
+		int smallIcon = PackageUtils.getAppIconResId(appContext);
 		if (smallIcon <= 0) {
 			smallIcon = R.drawable.sellano_temp_icon;
 		}
@@ -173,7 +173,7 @@ public class DownloadNotification extends AbstractDownloadListener {
 		ACTIVE_TASK_IDS.put(adInfo.appInfo.packageName, notifyId);
 
 		// 开关值为 1 时不提供删除和暂停操作
-		if (ConfigStore.get("download_cancelable_switch", Integer.class, -1).intValue() != 1) {
+		if (ConfigStore.getInstance().getValue("download_cancelable_switch", Integer.class, -1).intValue() != 1) {
 			Intent deleteIntent = new Intent(appContext, ApkNotificationReceiver.class);
 			// The delete and pause intents share a request code but have different actions, so
 			// they stay separate PendingIntents.
@@ -262,7 +262,7 @@ public class DownloadNotification extends AbstractDownloadListener {
 		builder.u(true);
 		// Follows the same rule as onDownloadStart: a value of 1 shows no install or resume button
 		// in the custom view.
-		int cancelable = ConfigStore.get("download_cancelable_switch", Integer.class, -1).intValue();
+		int cancelable = ConfigStore.getInstance().getValue("download_cancelable_switch", Integer.class, -1).intValue();
 		if (customViewEnabled) {
 			remoteViews.setTextViewText(R.id.tv_title, adInfo.materialInfo.title);
 			remoteViews.setTextViewText(R.id.tv_sub_title, "");

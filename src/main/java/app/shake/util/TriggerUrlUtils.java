@@ -1,6 +1,6 @@
 package app.shake.util;
 
-import app.shake.api.url.UrlMacroReplacer;
+import ad.sellano.impl.download.api.macro.UrlMacroReplacer;
 
 import java.util.ArrayList;
 import java.util.HashMap;

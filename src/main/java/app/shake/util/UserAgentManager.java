@@ -8,7 +8,7 @@ import android.webkit.WebSettings;
 
 import com.tapsdk.tapad.internal.utils.TapADLogger;
 
-import app.shake.config.ConfigStore;
+import app.ad.sdk.core.config.ConfigStore;
 
 import d.a.x;
 import d.a.y;
@@ -96,7 +96,7 @@ public class UserAgentManager {
 
         // With the browser switch on, the tag is added only for whitelisted hosts. With it off,
         // the tag is always appended, even to an empty userAgent.
-        if (ConfigStore.getInstance().get("browser_ua_enable", Integer.class, -1) == 1) { //单独开关动态获取ua
+        if (ConfigStore.getInstance().getValue("browser_ua_enable", Integer.class, -1) == 1) { //单独开关动态获取ua
             if (isWhiteListed(url) && !TextUtils.isEmpty(userAgent)) {
                 return userAgent + " " + "TapADNSdk/3.16.3.25";
             } else if (!TextUtils.isEmpty(userAgent)) {
@@ -141,7 +141,7 @@ public class UserAgentManager {
 
         // The WebView default agent must be read on the main thread, so it is posted there and
         // userAgent stays empty until that runs. The log below may therefore show an empty value.
-        if (ConfigStore.getInstance().get("browser_ua_enable", Integer.class, -1) == 1) { //单独开关动态获取ua
+        if (ConfigStore.getInstance().getValue("browser_ua_enable", Integer.class, -1) == 1) { //单独开关动态获取ua
             try {
                 new Handler(Looper.getMainLooper()).post(new Runnable() {
                     @Override

@@ -17,7 +17,7 @@ import app.ad.sdk.core.monitor.MonitorReporter;
 import app.ad.sdk.core.registry.ViewRegistry;
 import app.shake.util.ActivityLauncher;
 import app.shake.util.PackageUtils;
-import app.ad.sdk.core.util.StringUtils;
+import app.shake.util.StringUtils;
 import app.shake.util.TriggerUrlUtils;
 
 import com.tapsdk.tapad.ComplianceInfo;
