@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 import androidx.core.app.NotificationCompat;
 
 import app.ads.sdk.R;
-import app.ads.sdk.internal.config.ConfigStore;
+import app.ad.sdk.core.config.ConfigStore;
 import com.liulishuo.okdownload.DownloadTask;
 import com.liulishuo.okdownload.SpeedCalculator;
 import com.liulishuo.okdownload.core.breakpoint.BlockInfo;
@@ -25,8 +25,8 @@ import com.liulishuo.okdownload.core.breakpoint.BreakpointInfo;
 import com.liulishuo.okdownload.core.cause.EndCause;
 import com.liulishuo.okdownload.core.listener.DownloadListener4WithSpeed;
 import com.liulishuo.okdownload.core.listener.assist.Listener4SpeedAssistExtend;
-import app.ads.sdk.internal.utils.DeviceUtils;
-import app.ads.sdk.internal.utils.IconUtils;
+import app.ad.sdk.core.util.DeviceUtils;
+import app.shake.util.PackageUtils;
 
 import com.tapsdk.tapad.internal.ApkNotificationReceiver;
 import com.tapsdk.tapad.internal.utils.TapADLogger;
@@ -145,7 +145,7 @@ public class DownloadNotification extends DownloadListener4WithSpeed {
 		// 2.2.1 初始化数据
 		started = true;
 
-		int smallIcon = IconUtils.getAppIconRes(appContext);
+		int smallIcon = PackageUtils.getAppIconResId(appContext);
 		if (smallIcon <= 0) {
 			smallIcon = R.drawable.sellano_temp_icon;
 		}
@@ -175,7 +175,7 @@ public class DownloadNotification extends DownloadListener4WithSpeed {
 		ACTIVE_TASK_IDS.put(adInfo.appInfo.packageName, notifyId);
 
 		// 开关值为 1 时不提供删除和暂停操作
-		if (ConfigStore.get("download_cancelable_switch", Integer.class, -1).intValue() != 1) {
+		if (ConfigStore.getInstance().getValue("download_cancelable_switch", Integer.class, -1).intValue() != 1) {
 			Intent deleteIntent = new Intent(appContext, ApkNotificationReceiver.class);
 			// The delete and pause intents share a request code but have different actions, so
 			// they stay separate PendingIntents.
@@ -264,7 +264,7 @@ public class DownloadNotification extends DownloadListener4WithSpeed {
 		builder.setAutoCancel(true);
 		// Follows the same rule as taskStart: a value of 1 shows no install or resume button
 		// in the custom view.
-		int cancelable = ConfigStore.get("download_cancelable_switch", Integer.class, -1).intValue();
+		int cancelable = ConfigStore.getInstance().getValue("download_cancelable_switch", Integer.class, -1).intValue();
 		if (customViewEnabled) {
 			remoteViews.setTextViewText(R.id.tv_title, adInfo.materialInfo.title);
 			remoteViews.setTextViewText(R.id.tv_sub_title, "");
