@@ -1,5 +1,6 @@
 package app.ad.loader;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -22,8 +23,8 @@ import com.tapsdk.tapad.constants.ErrorCodeEnum;
 import com.tapsdk.tapad.model.entities.AdInfo;
 import com.tapsdk.tapad.model.entities.ApkInfoDetails;
 
-import java.io.File;
 import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -49,6 +50,7 @@ public class AdLoaderTest {
     private StandInAdServer server;
     private TapAdConfig config;
     private AdLoader loader;
+    private String reported;
 
     @Before
     public void setUp() throws Exception {
@@ -112,8 +114,6 @@ public class AdLoaderTest {
         assertEquals(ErrorCodeEnum.COMMON_NET_ERROR.getCode(), reportError(BANNER));
     }
 
-    private String reported;
-
     /** The code that a load of the space hands to the ad listener, as the SDK reports it. */
     private int reportError(int spaceId) {
         Throwable error = loader.requestAds(request(spaceId), config).ignoreElements().blockingGet();
@@ -166,8 +166,8 @@ public class AdLoaderTest {
         List<AdInfo> ads = loader.requestAds(request(FEED), config).blockingFirst();
 
         AdInfo video = new VideoCacher().cacheVideo(ads.get(1)).blockingFirst();
-        byte[] served = Files.readAllBytes(new File(video.cachedVideoUri).toPath());
-        assertEquals(24, served.length);
+        assertArrayEquals(StandInAdServer.class.getResourceAsStream("files/ad.mp4").readAllBytes(),
+                Files.readAllBytes(Paths.get(video.cachedVideoUri)));
 
         ApkInfoDetails details = new MaterialLoader().loadApkInfo(ads.get(2).appInfo.getDownloadInfoUrl).blockingFirst();
         assertEquals("com.example.standin.game", details.identifier);
