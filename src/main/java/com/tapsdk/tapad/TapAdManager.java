@@ -38,9 +38,10 @@ public class TapAdManager {
     }
 
     /**
-     * Registers the server clients ("SellaNoSDK" for the ad server, "AdMaterial" for ad
+     * Registers the client of the SDK's server (as "SellaNoSDK" for ads and "AdMaterial" for ad
      * materials) at the address in system property sellano.base_url, else SdkBuildConfig.BASE_URL,
-     * and starts loading the remote config in the background.
+     * and starts loading the remote config in the background. SdkSettings' log sink and level are
+     * taken as they are here.
      */
     public void init(Context context, final TapAdConfig config) {
         this.config = config;
@@ -50,11 +51,10 @@ public class TapAdManager {
         OkHttpClient httpClient = new OkHttpClient.Builder()
                 .addInterceptor(new LoggingInterceptor(true, SdkSettings.getLogger()).setLevel(SdkSettings.getLogLevel()))
                 .build();
-        String sdkAgent = "TapADNSdk/" + SdkBuildConfig.SDK_VERSION_NAME;
-        AdRegistry.getInstance().putAd("SellaNoSDK",
-                new ApiClient.Builder().baseUrl(baseUrl).httpClient(httpClient).userAgent(sdkAgent).build());
-        AdRegistry.getInstance().putAd("AdMaterial",
-                new ApiClient.Builder().baseUrl(baseUrl).httpClient(httpClient).userAgent(sdkAgent).build());
+        ApiClient client = new ApiClient.Builder().baseUrl(baseUrl).httpClient(httpClient)
+                .userAgent("TapADNSdk/" + SdkBuildConfig.SDK_VERSION_NAME).build();
+        AdRegistry.getInstance().putAd("SellaNoSDK", client);
+        AdRegistry.getInstance().putAd("AdMaterial", client);
         DeviceIdentifier.INSTANCE.init(appContext);
         UserAgentManager.getInstance().init(appContext);
         Observable.fromCallable(new Callable<Object>() {
