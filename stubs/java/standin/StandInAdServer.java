@@ -129,7 +129,7 @@ public class StandInAdServer {
             } else if (path.equals("/landing")) {
                 send(exchange, 200, "text/html", "<html><body>Stand-in landing page</body></html>".getBytes(StandardCharsets.UTF_8));
             } else {
-                send(exchange, path.startsWith("/track/") ? 200 : 404, "text/plain", new byte[0]);
+                send(exchange, path.startsWith("/track/") || path.equals("/sdk/track") ? 200 : 404, "text/plain", new byte[0]);
             }
         } catch (Exception e) {
             send(exchange, 500, "text/plain", String.valueOf(e).getBytes(StandardCharsets.UTF_8));

@@ -110,8 +110,19 @@ public class AdLoaderTest {
         assertEquals(ErrorCodeEnum.COMMON_PARAM_INTERERROR.getCode(), reportError(EMPTY));
         assertEquals(40001, reportError(CLOSED));
         assertTrue(reported.startsWith("ad space closed extra_param_track_back_data:"));
+        // each error is also sent to the SDK's server as event 268435470 with its code
+        String events = awaitHits("/sdk/track", 2).toString();
+        assertTrue(events, events.contains("\"event_id\":268435470") && events.contains("\"code\":\"40001\""));
         server.stop();
         assertEquals(ErrorCodeEnum.COMMON_NET_ERROR.getCode(), reportError(BANNER));
+    }
+
+    private List<StandInAdServer.Hit> awaitHits(String prefix, int count) {
+        long deadline = System.currentTimeMillis() + 5000;
+        while (server.hits(prefix).size() < count && System.currentTimeMillis() < deadline) {
+            Thread.yield();
+        }
+        return server.hits(prefix);
     }
 
     /** The code that a load of the space hands to the ad listener, as the SDK reports it. */

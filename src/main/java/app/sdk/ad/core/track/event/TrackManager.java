@@ -1,20 +1,22 @@
 package app.sdk.ad.core.track.event;
 
+import ad.sellano.impl.AdRegistry;
 import app.sdk.ad.core.track.event.param.ParamsProvider;
+import io.reactivex.schedulers.Schedulers;
+
+import org.json.JSONObject;
 
 import java.util.Map;
-import java.util.Queue;
-import java.util.concurrent.ConcurrentLinkedQueue;
 
 /**
- * The SDK's own tracking events, such as 268435470 (an error). Sending them to the SDK's server is
- * not written yet: a reported event waits in {@link #pending}.
+ * The SDK's own tracking events, such as 268435470 (an error): each is posted once to the SDK's
+ * server ({@link #TRACK_PATH} on the "SellaNoSDK" client), off the main thread.
  */
 public class TrackManager {
 
-    private static final TrackManager INSTANCE = new TrackManager();
+    public static final String TRACK_PATH = "/sdk/track";
 
-    public final Queue<Event> pending = new ConcurrentLinkedQueue<>();
+    private static final TrackManager INSTANCE = new TrackManager();
 
     public static TrackManager getInstance() {
         return INSTANCE;
@@ -33,12 +35,22 @@ public class TrackManager {
         }
 
         /**
-         * An event whose params cannot be had is dropped.
+         * An event whose params cannot be had, or that cannot be sent, is dropped.
          */
         public void report(ParamsProvider provider) {
             try {
                 params = provider.getParams();
-                pending.add(this);
+                final JSONObject body = new JSONObject().put("event_id", eventId)
+                        .put("time", System.currentTimeMillis()).put("params", new JSONObject(params));
+                Schedulers.io().scheduleDirect(new Runnable() {
+                    @Override
+                    public void run() {
+                        try {
+                            AdRegistry.getInstance().getAd("SellaNoSDK").postJsonString(TRACK_PATH, body);
+                        } catch (Exception ignored) {
+                        }
+                    }
+                });
             } catch (Exception ignored) {
             }
         }
