@@ -1,7 +1,5 @@
 package app.shake.util;
 
-import android.content.Context;
-
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.InputStream;
@@ -28,9 +26,5 @@ public class Md5Utils {
         } catch (Exception e) {
             return "";
         }
-    }
-
-    public static String getFileMd5(Context context, File file) {
-        return getFileMd5(file);
     }
 }
