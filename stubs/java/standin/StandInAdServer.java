@@ -27,7 +27,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.TimeUnit;
 
 /**
  * Endpoints: the bid ({@code POST /bid/adn_sdk/api_v2}, protobuf), the remote config
@@ -39,6 +41,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public class StandInAdServer {
     /** Stands in ads.json for this server's base URL. */
     public static final String HOST = "${host}";
+    /** APK URLs stay valid this many seconds from the download's start. */
+    private static final long APK_URL_LIFETIME = 3600;
 
     /** One request the server got: method, path with query, and body (text, or "" for protobuf). */
     public record Hit(String method, String uri, String body) {
@@ -47,6 +51,8 @@ public class StandInAdServer {
     public final List<Hit> hits = new CopyOnWriteArrayList<>();
     /** Seconds an ad stays valid from the time it is served. */
     public volatile long adLifetimeSeconds = 3600;
+    /** While set, APK downloads wait until it counts down (a slow network). */
+    public volatile CountDownLatch apkGate;
     private final Map<String, JSONObject> served = new ConcurrentHashMap<>();
     private final HttpServer server;
     private final JSONObject data;
@@ -124,6 +130,9 @@ public class StandInAdServer {
                     sendJson(exchange, new JSONObject().put("track_id", trackId).put("apk_info", apkDetails(app)));
                 }
             } else if (path.startsWith("/files/")) {
+                if (path.endsWith(".apk") && apkGate != null) {
+                    apkGate.await(10, TimeUnit.SECONDS);
+                }
                 byte[] file = resource("files/" + path.substring("/files/".length()));
                 send(exchange, file == null ? 404 : 200, "application/octet-stream", file == null ? new byte[0] : file);
             } else if (path.equals("/landing")) {
@@ -180,6 +189,7 @@ public class StandInAdServer {
         ApkInfoProto.ClickConfig click = ApkInfoProto.ClickConfig.newBuilder()
                 .setActionType(ApkInfoProto.InteractionType.forNumber(interaction.getInt("type")))
                 .setUrl(interaction.optString("url"))
+                .setDeepLink(interaction.optString("deeplink"))
                 .build();
         String track = baseUrl() + "/track/%s?track_id=" + trackId;
         ApkInfoProto.ApkInfo.Builder info = ApkInfoProto.ApkInfo.newBuilder()
@@ -209,7 +219,8 @@ public class StandInAdServer {
                     .setConfig(image(app.getJSONObject("icon")))
                     .setApkSize(apk.getLong("size"))
                     .setAppMd5(apk.getString("md5"))
-                    .addScreenshots(ApkInfoProto.ApkSource.newBuilder().setUrl(baseUrl() + "/files/" + app.getString("apk")).build())
+                    .addScreenshots(ApkInfoProto.ApkSource.newBuilder().setUrl(baseUrl() + "/files/" + app.getString("apk"))
+                            .setSize(APK_URL_LIFETIME).build())
                     .setDownloadUrl("/apk/details?track_id=" + trackId));
         }
         return info.build();
@@ -223,7 +234,8 @@ public class StandInAdServer {
     private JSONObject apkDetails(JSONObject app) throws Exception {
         byte[] apk = resource("files/" + app.getString("apk"));
         return new JSONObject()
-                .put("apk_url_info_list", new JSONArray().put(new JSONObject().put("url", baseUrl() + "/files/" + app.getString("apk"))))
+                .put("apk_url_info_list", new JSONArray().put(new JSONObject().put("url", baseUrl() + "/files/" + app.getString("apk"))
+                        .put("expire", APK_URL_LIFETIME)))
                 .put("size", apk.length)
                 .put("md5", HexFormat.of().formatHex(MessageDigest.getInstance("MD5").digest(apk)))
                 .put("identifier", app.getString("package_name"));

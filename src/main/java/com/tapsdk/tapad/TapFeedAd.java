@@ -78,7 +78,15 @@ public interface TapFeedAd {
         void onAdShow(TapFeedAd ad);
     }
 
+    /**
+     * The video of a video ad, as its view plays it.
+     */
     interface VideoAdListener {
+        void onVideoAdStartPlay(TapFeedAd ad);
+
+        void onVideoAdComplete(TapFeedAd ad);
+
+        void onVideoError(int errorCode);
     }
 
     /**

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import ad.download.AdDownloader;
 import ad.download.AdType;
 import ad.download.ApkDownloader;
+import ad.sellano.impl.download.view.FeedViewManager;
 import app.ad.sdk.core.action.ActionLauncher;
 import app.ad.sdk.core.config.ClickHelper;
 import app.ad.sdk.core.config.ConfigStore;
@@ -125,7 +126,7 @@ public class FeedAd implements TapFeedAd {
             AdInfo adInfo,
             WeakReference<Context> contextRef,
             ViewRegistry<TapFeedAd> viewRegistry,
-            Map<ViewGroup, FeedVideoView> videoViews,
+            Map videoViews, // SellaNoNativeImpl's Map<ViewGroup, VideoContainerView>; only FeedVideoViews go in
             AdViewFactory factory,
             FloatingLayerListener floatingLayerCallback,
             NotificationSink notificationSink,
@@ -1030,7 +1031,7 @@ public class FeedAd implements TapFeedAd {
     }
 
     public interface RegistryFactory {
-        ViewRegistry<TapFeedAd> createViewRegistry(Activity activity);
+        FeedViewManager<TapFeedAd> createViewRegistry(Activity activity);
     }
 
     /**
