@@ -348,14 +348,14 @@ public abstract class PopupBuilder<T, Delegate extends PopupController<?, ?>> {
     }
 
     /**
-     * Width and height go into contentPadding; the left and bottom values become margins, and top
-     * and right are always 0.
+     * Width and height go into contentPadding; the two margins (dp) go into contentMargin as its
+     * top and right, where the close view, pinned to the top-right corner, reads them.
      */
     public T setContentViewWithPadding(View contentView, int width, int height,
-                                       int leftPadding, int bottomPadding) {
+                                       int topMargin, int rightMargin) {
         this.contentView = contentView;
         this.contentPadding = new PopupSize(width, height);
-        this.contentMargin = new Insets(leftPadding, 0, 0, bottomPadding);
+        this.contentMargin = new Insets(0, topMargin, rightMargin, 0);
         return (T) this;
     }
 
@@ -466,6 +466,10 @@ public abstract class PopupBuilder<T, Delegate extends PopupController<?, ?>> {
 
     public PopupHost.FinishListener getFinishListener() {
         return finishListener;
+    }
+
+    public int getCornerRadius() {
+        return cornerRadius;
     }
 
     public int getMarginX() {

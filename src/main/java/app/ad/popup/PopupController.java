@@ -3,7 +3,7 @@ package app.ad.popup;
 import android.view.View;
 
 import app.sdk.ad.popup.util.DisplayUtil;
-import app.sdk.ad.ui.dialog.holder.PopupViewHolder;
+import app.popup.dialog.view.PopupViewHolder;
 
 import androidx.annotation.NonNull;
 

@@ -3,7 +3,7 @@ package app.ad.popup;
 import android.app.Activity;
 import android.view.View;
 
-import app.sdk.ad.ui.dialog.holder.PopupViewHolder;
+import app.popup.dialog.view.PopupViewHolder;
 
 /**
  * Contract a popup implementation exposes, plus the listener types its builder collects.

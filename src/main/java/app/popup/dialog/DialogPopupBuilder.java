@@ -63,6 +63,14 @@ public final class DialogPopupBuilder
         return this.status;
     }
 
+    /**
+     * The ad type (AdManager's TYPE_* values) is kept as the builder's status.
+     */
+    public DialogPopupBuilder setAdType(int adType) {
+        this.status = adType;
+        return this;
+    }
+
     public FragmentManager getFragmentManager() {
         return fragmentManager;
     }

@@ -22,7 +22,7 @@ import androidx.annotation.NonNull;
 import app.ResourceIds;
 import app.ad.popup.PopupBuilder;
 import app.ad.popup.PopupHost;
-import app.ad.util.DisplayUtil;
+import app.sdk.ad.popup.util.DisplayUtil;
 import app.popup.dialog.view.PopupViewHolder;
 import app.popup.dialog.view.RoundCornerLayout;
 import app.shake.util.ActivityLauncher;
@@ -301,13 +301,13 @@ public class PopupLayoutHelper {
             }
             builder.getContentView().setLayoutParams(params);
 
-            // Clicking the close view calls onClose first and then dismisses, preferring the host
-            // over the fragment.
+            // Clicking the close view calls the show listener (the callers' close callback) first
+            // and then dismisses, preferring the host over the fragment.
             builder.getContentView().setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (builder.getShowListener() != null) {
-                        builder.getShowListener().onClose();
+                        builder.getShowListener().onShow();
                     }
                     if (host != null) {
                         host.dismiss();
@@ -468,7 +468,7 @@ public class PopupLayoutHelper {
         // it.
         host.setCallback(viewHolder);
         if (builder.getPopupContext() != null) {
-            builder.getPopupContext().bind(viewHolder);
+            builder.getPopupContext().setCallback(viewHolder);
         }
 
         final SparseArray<PopupHost.ClickListener> clickListeners = builder.getClickListeners();
