@@ -25,6 +25,7 @@ import com.liulishuo.okdownload.core.listener.assist.Listener4SpeedAssistExtend.
 import ad.download.core.DownloadEventBus;
 import app.download.notification.DownloadNotification;
 import app.shake.util.Md5Utils;
+import app.shake.util.NetworkUtils;
 import app.shake.util.RomUtils;
 import app.shake.util.UserAgentManager;
 import ad.loader.AdReporter;
@@ -231,7 +232,7 @@ public class ApkDownloader {
                     message.obj = cause;
                 } else if (endState == EndCause.ERROR) {
                     //下载错误发生
-                    if (!RomUtils.isNetworkAvailable(appContext)) {
+                    if (!NetworkUtils.isNetworkAvailable(appContext)) {
                         TapADLogger.d("APKDownload download fail error :  network error");
                         message.what = WHAT_ERROR;
                         message.arg1 = 1;
@@ -634,7 +635,7 @@ public class ApkDownloader {
             return;
         }
         //检查网络
-        if (!RomUtils.isNetworkAvailable(appContext)) {
+        if (!NetworkUtils.isNetworkAvailable(appContext)) {
             if (apkDownloadListener != null) {
                 apkDownloadListener.onError(1, new RuntimeException("network error "));
             }
