@@ -49,6 +49,7 @@ import app.ad.popup.PopupHost;
 import ad.manager.AdManager;
 import app.popup.dialog.DialogPopup;
 import app.popup.dialog.DialogPopupBuilder;
+import app.ads.sdk.R;
 
 import com.tapsdk.tapad.AdRequest;
 import com.tapsdk.tapad.TapAdConfig;
@@ -811,19 +812,19 @@ public class SellaNoNativeImpl implements TapAdNative {
      */
     private Popup<DialogPopup> buildInterstitialPopup(final Activity activity, final AdInfo ad, final AdRequest adRequest, final TapInterstitialAd.InterstitialAdInteractionListener interactionListener) throws Exception {
 
-        View logoinfoView = LayoutInflater.from(activity.getApplicationContext()).inflate(ResourceIds.layout.sellano_logo_header, null);
-        TextView logoTextView = logoinfoView.findViewById(ResourceIds.id.bottomSquareBannerAdLogoTextView);
-        ImageView imageView = logoinfoView.findViewById(ResourceIds.id.bottomSquareBannerAdLogoImageView);
+        View logoinfoView = LayoutInflater.from(activity.getApplicationContext()).inflate(R.layout.sellano_logo_header, null);
+        TextView logoTextView = logoinfoView.findViewById(R.id.bottomSquareBannerAdLogoTextView);
+        ImageView imageView = logoinfoView.findViewById(R.id.bottomSquareBannerAdLogoImageView);
         int visibility = ad.logoInfo.logoStatus == 1 ? View.VISIBLE : View.GONE;
         imageView.setVisibility(visibility);
 
-        String originText = activity.getApplicationContext().getResources().getString(ResourceIds.string.sellano_str_ads);
+        String originText = activity.getApplicationContext().getResources().getString(R.string.sellano_str_ads);
         String text = ad.logoInfo.logoTitle;
         // The ad's logo title is used only when it is 1 to 4 characters long; otherwise the
         // default "ads" string resource is shown.
         text = text != null && text.length() > 0 && ad.logoInfo.logoTitle.length() < 5 ? ad.logoInfo.logoTitle : originText;
         logoTextView.setText(text);
-        View skipView = LayoutInflater.from(activity.getApplicationContext()).inflate(ResourceIds.layout.sellano_skip, null);
+        View skipView = LayoutInflater.from(activity.getApplicationContext()).inflate(R.layout.sellano_skip, null);
 
         Popup<DialogPopup> popup;
         int styleType = ad.renderStyles.displayStyle;//0-全屏，1-半屏
@@ -837,13 +838,13 @@ public class SellaNoNativeImpl implements TapAdNative {
                 if (orientation == ActivityInfo.SCREEN_ORIENTATION_PORTRAIT) {
                     throw new ServerException(ErrorCodeEnum.COMMON_ORIENTATION_ERROR.getCode(), ErrorCodeEnum.COMMON_ORIENTATION_ERROR.getDesc());
                 }
-                interstitialGraphicView = LayoutInflater.from(activity.getApplicationContext()).inflate(ResourceIds.layout.sellano_activity_interstitial_graphic_landscape, null);
+                interstitialGraphicView = LayoutInflater.from(activity.getApplicationContext()).inflate(R.layout.sellano_activity_interstitial_graphic_landscape, null);
                 setupLandscapeBackground(activity, interstitialGraphicView, ad);
             } else {//表示竖屏
                 if (orientation == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE) {
                     throw new ServerException(ErrorCodeEnum.COMMON_ORIENTATION_ERROR.getCode(), ErrorCodeEnum.COMMON_ORIENTATION_ERROR.getDesc());
                 }
-                interstitialGraphicView = LayoutInflater.from(activity.getApplicationContext()).inflate(ResourceIds.layout.sellano_activity_interstital_graphic_portrait, null);
+                interstitialGraphicView = LayoutInflater.from(activity.getApplicationContext()).inflate(R.layout.sellano_activity_interstital_graphic_portrait, null);
                 setupPortraitBackground(activity, interstitialGraphicView, ad);
             }
 
@@ -853,8 +854,8 @@ public class SellaNoNativeImpl implements TapAdNative {
                     .setAdInfo(ad)
                     .setFragmentManagerAndTag(activity.getFragmentManager(), "interstitial")
                     .setDimRadius(1f).setDimAmount(1f)
-                    .setMarginX(0).setTabletScale(0.6f).setStyleResId(ResourceIds.style.SellaNo_Dialog)
-                    .setAnimationStyleRes(ResourceIds.style.ActivityEnter0Exit0Animation)
+                    .setMarginX(0).setTabletScale(0.6f).setStyleResId(R.style.SellaNo_Dialog)
+                    .setAnimationStyleRes(R.style.ActivityEnter0Exit0Animation)
                     .setCanceledOnTouchOutside(false)
                     .setContentViewWithPadding(skipView, 70, 28, 18, 18).setFocusable(false).setGravity(Gravity.CENTER)
                     .setStartListener(new PopupHost.StartListener() {
@@ -910,14 +911,14 @@ public class SellaNoNativeImpl implements TapAdNative {
      */
     private Popup<DialogPopup> buildHalfScreenPopup(final Activity activity, AdInfo ad, TapInterstitialAd.InterstitialAdInteractionListener interactionListener) throws Exception {
 
-        final View contentView = LayoutInflater.from(activity.getApplicationContext()).inflate(ResourceIds.layout.close_button, null);
-        View logoinfoView = LayoutInflater.from(activity.getApplicationContext()).inflate(ResourceIds.layout.sellano_logo_header, null);
-        TextView logoTextView = logoinfoView.findViewById(ResourceIds.id.bottomSquareBannerAdLogoTextView);
-        ImageView imageView = logoinfoView.findViewById(ResourceIds.id.bottomSquareBannerAdLogoImageView);
+        final View contentView = LayoutInflater.from(activity.getApplicationContext()).inflate(R.layout.close_button, null);
+        View logoinfoView = LayoutInflater.from(activity.getApplicationContext()).inflate(R.layout.sellano_logo_header, null);
+        TextView logoTextView = logoinfoView.findViewById(R.id.bottomSquareBannerAdLogoTextView);
+        ImageView imageView = logoinfoView.findViewById(R.id.bottomSquareBannerAdLogoImageView);
         int visibility = ad.logoInfo.logoStatus == 1 ? View.VISIBLE : View.GONE;
         imageView.setVisibility(visibility);
 
-        String originText = activity.getApplicationContext().getResources().getString(ResourceIds.string.sellano_str_ads);
+        String originText = activity.getApplicationContext().getResources().getString(R.string.sellano_str_ads);
         String text = ad.logoInfo.logoTitle;
         text = text != null && text.length() > 0 && ad.logoInfo.logoTitle.length() < 5 ? ad.logoInfo.logoTitle : originText;
         logoTextView.setText(text);
@@ -931,12 +932,12 @@ public class SellaNoNativeImpl implements TapAdNative {
             if (orientation == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE) {
                 throw new ServerException(ErrorCodeEnum.COMMON_ORIENTATION_ERROR.getCode(), ErrorCodeEnum.COMMON_ORIENTATION_ERROR.getDesc());
             }
-            final View popupView = LayoutInflater.from(activity.getApplicationContext()).inflate(ResourceIds.layout.sellano_view_interstitial_half_portrait, null);
+            final View popupView = LayoutInflater.from(activity.getApplicationContext()).inflate(R.layout.sellano_view_interstitial_half_portrait, null);
 
             // These fields are overwritten by each half-screen popup; with two popups open at
             // once, both popups' callbacks act on the newer view.
-            halfPortraitContainer = popupView.findViewById(ResourceIds.id.interstitial_half_portait);
-            portraitInterstitialView = halfPortraitContainer.findViewById(ResourceIds.id.interstitialProtraitView);
+            halfPortraitContainer = popupView.findViewById(R.id.interstitial_half_portait);
+            portraitInterstitialView = halfPortraitContainer.findViewById(R.id.interstitialProtraitView);
             portraitInterstitialView.render(activity, ad, null, interactionListener);
             //竖屏
             builder = AdManager.getInstance().createRequest(activity, 2)
@@ -946,8 +947,8 @@ public class SellaNoNativeImpl implements TapAdNative {
                     .setHeightDp(425).setWidthDp(300)
                     .setMarginX(28).setTabletScale(0.6f)
                     .setAnchorView(logoinfoView)
-                    .setStyleResId(ResourceIds.style.SellaNo_Dialog)
-                    .setAnimationStyleRes(ResourceIds.style.ActivityEnter0Exit0Animation)
+                    .setStyleResId(R.style.SellaNo_Dialog)
+                    .setAnimationStyleRes(R.style.ActivityEnter0Exit0Animation)
                     .setCanceledOnTouchOutside(false)
                     .setContentView(contentView)
                     .setFocusable(false).setGravity(Gravity.CENTER)
@@ -992,9 +993,9 @@ public class SellaNoNativeImpl implements TapAdNative {
             if (orientation == ActivityInfo.SCREEN_ORIENTATION_PORTRAIT) {
                 throw new ServerException(ErrorCodeEnum.COMMON_ORIENTATION_ERROR.getCode(), ErrorCodeEnum.COMMON_ORIENTATION_ERROR.getDesc());
             }
-            final View popupView = LayoutInflater.from(activity.getApplicationContext()).inflate(ResourceIds.layout.sellano_view_interstitial_half_landscape, null);
-            halfLandscapeContainer = popupView.findViewById(ResourceIds.id.interstitial_half_landscape);
-            landscapeInterstitialView = halfLandscapeContainer.findViewById(ResourceIds.id.interstitialLandscapeView);
+            final View popupView = LayoutInflater.from(activity.getApplicationContext()).inflate(R.layout.sellano_view_interstitial_half_landscape, null);
+            halfLandscapeContainer = popupView.findViewById(R.id.interstitial_half_landscape);
+            landscapeInterstitialView = halfLandscapeContainer.findViewById(R.id.interstitialLandscapeView);
             landscapeInterstitialView.render(activity, ad, null, interactionListener);
             //横屏
             builder = AdManager.getInstance().createRequest(activity, 2)
@@ -1004,8 +1005,8 @@ public class SellaNoNativeImpl implements TapAdNative {
                     .setWidthDp(425).setHeightDp(300)
                     .setMarginX(28)
                     .setAnchorView(logoinfoView)
-                    .setStyleResId(ResourceIds.style.SellaNo_Dialog)
-                    .setAnimationStyleRes(ResourceIds.style.ActivityEnter0Exit0Animation)
+                    .setStyleResId(R.style.SellaNo_Dialog)
+                    .setAnimationStyleRes(R.style.ActivityEnter0Exit0Animation)
                     .setCanceledOnTouchOutside(false)
                     .setContentView(contentView)
                     .setFocusable(false).setGravity(Gravity.CENTER)
@@ -1075,14 +1076,14 @@ public class SellaNoNativeImpl implements TapAdNative {
         if (ActivityLauncher.isActivityDestroyed(activity)) {
             throw new UnknownException(ErrorCodeEnum.COMMON_INVALID_CONTAINER_ERROR.getCode(), ErrorCodeEnum.COMMON_INVALID_CONTAINER_ERROR.getDesc());
         }
-        ImageView backgroundView = interstitialGraphicView.findViewById(ResourceIds.id.backgroundImageView);
+        ImageView backgroundView = interstitialGraphicView.findViewById(R.id.backgroundImageView);
         AdConfigManager adConfigManager = AdConfigManager.getInstance();
         String blurBitmapUrl = adConfigManager.getBackgroundUrl();
         if (blurBitmapUrl != null && blurBitmapUrl.length() > 0) {
             Glide.with(activity).load(blurBitmapUrl).into(backgroundView);
         }
 
-        ImageView verticalCoverImageView = interstitialGraphicView.findViewById(ResourceIds.id.verticalCoverImageView);
+        ImageView verticalCoverImageView = interstitialGraphicView.findViewById(R.id.verticalCoverImageView);
         if (ad.materialInfo.imageInfoList.size() > 0) {
             Glide.with(activity).load(ad.materialInfo.imageInfoList.get(0).imageUrl).into(verticalCoverImageView);
         } else {
@@ -1090,7 +1091,7 @@ public class SellaNoNativeImpl implements TapAdNative {
             // IndexOutOfBoundsException.
             Glide.with(activity).load(ad.materialInfo.videoInfoList.get(0).coverImage.imageUrl).into(verticalCoverImageView);
         }
-        BottomInterstitialView interstitialView = interstitialGraphicView.findViewById(ResourceIds.id.bottomBannerView);
+        BottomInterstitialView interstitialView = interstitialGraphicView.findViewById(R.id.bottomBannerView);
         interstitialView.render(activity, ad, null);
 
         //若视频或者图片支持点击，则设置点击监听事件
@@ -1098,7 +1099,7 @@ public class SellaNoNativeImpl implements TapAdNative {
             verticalCoverImageView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    BottomInterstitialView interstitialView = interstitialGraphicView.findViewById(ResourceIds.id.bottomBannerView);
+                    BottomInterstitialView interstitialView = interstitialGraphicView.findViewById(R.id.bottomBannerView);
                     interstitialView.onInteractionButtonClick(activity, 1);
                 }
             });
@@ -1109,24 +1110,24 @@ public class SellaNoNativeImpl implements TapAdNative {
         if (ActivityLauncher.isActivityDestroyed(activity)) {
             throw new UnknownException(ErrorCodeEnum.COMMON_INVALID_CONTAINER_ERROR.getCode(), ErrorCodeEnum.COMMON_INVALID_CONTAINER_ERROR.getDesc());
         }
-        ImageView backgroundView = interstitialGraphicView.findViewById(ResourceIds.id.backgroundImageView);
+        ImageView backgroundView = interstitialGraphicView.findViewById(R.id.backgroundImageView);
         String blurBitmapUrl = AdConfigManager.getInstance().getBackgroundUrl();
         if (blurBitmapUrl != null && blurBitmapUrl.length() > 0) {
             Glide.with(activity).load(blurBitmapUrl).into(backgroundView);
         }
 
-        ImageView coverImageView = interstitialGraphicView.findViewById(ResourceIds.id.horizontalCoverImageView);
+        ImageView coverImageView = interstitialGraphicView.findViewById(R.id.horizontalCoverImageView);
         List<ImageInfo> imageInfos = ad.materialInfo.imageInfoList;
         (imageInfos.size() > 0 ? Glide.with(activity).load(imageInfos.get(0).imageUrl)
                 : Glide.with(activity).load(ad.materialInfo.videoInfoList.get(0).coverImage.imageUrl)).into(coverImageView);
-        RightInterstitialView interstitialView = interstitialGraphicView.findViewById(ResourceIds.id.rightBannerView);
+        RightInterstitialView interstitialView = interstitialGraphicView.findViewById(R.id.rightBannerView);
         interstitialView.render(activity, ad, null);
         //若图片支持点击，则设置点击监听事件
         if (InteractionUtils.isHotAreaTrigger(ad.btnInteractionInfo)) {
             coverImageView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    RightInterstitialView interstitialView = interstitialGraphicView.findViewById(ResourceIds.id.rightBannerView);
+                    RightInterstitialView interstitialView = interstitialGraphicView.findViewById(R.id.rightBannerView);
                     interstitialView.onInteractionButtonClick(activity, 1);
                 }
             });
@@ -1139,7 +1140,7 @@ public class SellaNoNativeImpl implements TapAdNative {
      */
     private void initBannerShake(View bannerView, AdInfo ad, Activity activity) {
         try {
-            RightInterstitialView rightBannerView = bannerView.findViewById(ResourceIds.id.rightBannerView);
+            RightInterstitialView rightBannerView = bannerView.findViewById(R.id.rightBannerView);
             if (rightBannerView != null && isLandscape(ad, activity)) {
                 rightBannerView.initShake(activity, ad.btnInteractionInfo);
             }
@@ -1147,7 +1148,7 @@ public class SellaNoNativeImpl implements TapAdNative {
         }
 
         try {
-            BottomInterstitialView bottomBannerView = bannerView.findViewById(ResourceIds.id.bottomBannerView);
+            BottomInterstitialView bottomBannerView = bannerView.findViewById(R.id.bottomBannerView);
             if (bottomBannerView != null && (!isLandscape(ad, activity))) {
                 bottomBannerView.initShake(activity, ad.btnInteractionInfo);
             }
@@ -1157,14 +1158,14 @@ public class SellaNoNativeImpl implements TapAdNative {
 
     private void destroyBannerShake(View bannerView, AdInfo ad, Activity activity) {
         try {
-            RightInterstitialView rightBannerView = bannerView.findViewById(ResourceIds.id.rightBannerView);
+            RightInterstitialView rightBannerView = bannerView.findViewById(R.id.rightBannerView);
             if (rightBannerView != null && isLandscape(ad, activity)) {
                 rightBannerView.destroyShake();
             }
         } catch (Exception e) {
         }
         try {
-            BottomInterstitialView bottomBannerView = bannerView.findViewById(ResourceIds.id.bottomBannerView);
+            BottomInterstitialView bottomBannerView = bannerView.findViewById(R.id.bottomBannerView);
             if (bottomBannerView != null && (!isLandscape(ad, activity))) {
                 bottomBannerView.destroyShake();
             }
@@ -1175,7 +1176,7 @@ public class SellaNoNativeImpl implements TapAdNative {
     private void destroyBanner(View bannerView, AdInfo ad, Activity activity) {
 
         try {
-            RightInterstitialView rightBannerView = bannerView.findViewById(ResourceIds.id.rightBannerView);
+            RightInterstitialView rightBannerView = bannerView.findViewById(R.id.rightBannerView);
             if (rightBannerView != null && isLandscape(ad, activity)) {
                 rightBannerView.destroy();
             }
@@ -1183,7 +1184,7 @@ public class SellaNoNativeImpl implements TapAdNative {
         }
 
         try {
-            BottomInterstitialView bottomBannerView = bannerView.findViewById(ResourceIds.id.bottomBannerView);
+            BottomInterstitialView bottomBannerView = bannerView.findViewById(R.id.bottomBannerView);
             if (bottomBannerView != null && (!isLandscape(ad, activity))) {
                 bottomBannerView.destroy();
             }
@@ -1395,7 +1396,7 @@ public class SellaNoNativeImpl implements TapAdNative {
                             }
                         });
                         for (FeedItem<?> sortedItem : sortedItems) {
-                            VideoContainerView videoContainerView = sortedItem.view.findViewById(ResourceIds.id.sellano_feedAdVideoContainerView);
+                            VideoContainerView videoContainerView = sortedItem.view.findViewById(R.id.sellano_feedAdVideoContainerView);
                             if (videoContainerView != null) {
                                 visibleContainers.add(videoContainerView);
                             }
@@ -1417,7 +1418,7 @@ public class SellaNoNativeImpl implements TapAdNative {
                     staleContainers.clear();
                     if (stale != null) {
                         for (FeedItem<?> feedItem : stale) {
-                            VideoContainerView videoContainerView = feedItem.view.findViewById(ResourceIds.id.sellano_feedAdVideoContainerView);
+                            VideoContainerView videoContainerView = feedItem.view.findViewById(R.id.sellano_feedAdVideoContainerView);
                             if (videoContainerView != null) {
                                 staleContainers.add(videoContainerView);
                             }

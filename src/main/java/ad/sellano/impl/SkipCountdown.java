@@ -4,6 +4,7 @@ import ad.download.AdCountdownController;
 import ad.download.AdState;
 import ad.download.AdStatePlaying;
 import app.ad.sdk.core.monitor.MonitorReporter;
+import app.ads.sdk.R;
 import android.content.Context;
 import android.os.CountDownTimer;
 import android.os.Handler;
@@ -78,14 +79,14 @@ public class SkipCountdown {
     public Pair<String, String> getSkipLabel() {
         if (state == SkipState.END) {
             // Falls back to built-in text when the context has been collected.
-            String text = contextRef.get() != null ? contextRef.get().getString(ResourceIds.string.sellano_btn_skip) : "跳过";
+            String text = contextRef.get() != null ? contextRef.get().getString(R.string.sellano_btn_skip) : "跳过";
             return Pair.create("0 秒", text);
         } else if (state == SkipState.SKIPPABLE) {
-            String text = contextRef.get() != null ? contextRef.get().getString(ResourceIds.string.sellano_btn_skip) : "跳过";
+            String text = contextRef.get() != null ? contextRef.get().getString(R.string.sellano_btn_skip) : "跳过";
             // remaining whole seconds, button text
             return Pair.create((int) Math.ceil(remaining * 1f / 1000) + " 秒", text);
         } else {
-            String text = contextRef.get() != null ? contextRef.get().getString(ResourceIds.string.sellano_btn_close) : "关闭";
+            String text = contextRef.get() != null ? contextRef.get().getString(R.string.sellano_btn_close) : "关闭";
             return Pair.create("", text);
         }
     }

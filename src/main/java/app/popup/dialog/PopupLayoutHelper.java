@@ -19,7 +19,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
-import app.ResourceIds;
+import app.ads.sdk.R;
 import app.ad.popup.PopupBuilder;
 import app.ad.popup.PopupHost;
 import app.ad.util.DisplayUtil;
@@ -105,7 +105,7 @@ public class PopupLayoutHelper {
             // This cast assumes that a fragment-hosted builder always carries an Activity context.
             final Activity activity = (Activity) builder.getContext();
             final ImageView verticalCover =
-                builder.getContentViewFallback().findViewById(ResourceIds.id.verticalCoverImageView);
+                builder.getContentViewFallback().findViewById(R.id.verticalCoverImageView);
             final List<ImageInfo> imageInfos = builder.getAdInfo().materialInfo.imageInfoList;
             // Image loads are posted so they run after the view is attached, and each load first
             // checks that the activity is still alive before Glide uses it.
@@ -122,7 +122,7 @@ public class PopupLayoutHelper {
                 });
             }
             final ImageView bottomSquareBannerIcon =
-                builder.getContentViewFallback().findViewById(ResourceIds.id.bottomSquareBannerIconImageView);
+                builder.getContentViewFallback().findViewById(R.id.bottomSquareBannerIconImageView);
 
             if (bottomSquareBannerIcon != null) {
                 bottomSquareBannerIcon.post(new Runnable() {
@@ -140,7 +140,7 @@ public class PopupLayoutHelper {
             }
 
             final ImageView rightSquareBannerIcon =
-                builder.getContentViewFallback().findViewById(ResourceIds.id.rightSquareBannerIconImageView);
+                builder.getContentViewFallback().findViewById(R.id.rightSquareBannerIconImageView);
             if (rightSquareBannerIcon != null) {
                 rightSquareBannerIcon.post(new Runnable() {
                     @Override
@@ -154,7 +154,7 @@ public class PopupLayoutHelper {
                 });
             }
             final ImageView horizontalCover =
-                builder.getContentViewFallback().findViewById(ResourceIds.id.horizontalCoverImageView);
+                builder.getContentViewFallback().findViewById(R.id.horizontalCoverImageView);
             if (imageInfos.size() > 0 && horizontalCover != null) {
 
                 horizontalCover.post(new Runnable() {
@@ -169,7 +169,7 @@ public class PopupLayoutHelper {
                 });
             }
             final ImageView adCover =
-                builder.getContentViewFallback().findViewById(ResourceIds.id.adCoverImage);
+                builder.getContentViewFallback().findViewById(R.id.adCoverImage);
             if (imageInfos.size() > 0 && adCover != null) {
 
                 adCover.post(new Runnable() {
@@ -184,17 +184,17 @@ public class PopupLayoutHelper {
                 });
             }
             RightInterstitialView rightBannerView =
-                builder.getContentViewFallback().findViewById(ResourceIds.id.rightBannerView);
+                builder.getContentViewFallback().findViewById(R.id.rightBannerView);
             if (rightBannerView != null) {
                 rightBannerView.render(activity, builder.getAdInfo(), builder.getLifecycleHolder());
             }
             BottomInterstitialView bottomBannerView =
-                builder.getContentViewFallback().findViewById(ResourceIds.id.bottomBannerView);
+                builder.getContentViewFallback().findViewById(R.id.bottomBannerView);
             if (bottomBannerView != null) {
                 bottomBannerView.render(activity, builder.getAdInfo(), builder.getLifecycleHolder());
             }
             InterstitialProtraitView protraitInterstitial =
-                builder.getContentViewFallback().findViewById(ResourceIds.id.interstitialProtraitView);
+                builder.getContentViewFallback().findViewById(R.id.interstitialProtraitView);
             // If rendering throws, the popup is dismissed through the host when one exists,
             // otherwise through the fragment. Returning null then aborts the build.
             if (protraitInterstitial != null) {
@@ -217,7 +217,7 @@ public class PopupLayoutHelper {
                 }
             }
             InterstitialLandscapeView landscapeInterstitial =
-                builder.getContentViewFallback().findViewById(ResourceIds.id.interstitialLandscapeView);
+                builder.getContentViewFallback().findViewById(R.id.interstitialLandscapeView);
             if (landscapeInterstitial != null) {
                 try {
                     landscapeInterstitial.render(activity, builder.getAdInfo(), builder.getLifecycleHolder(), null);

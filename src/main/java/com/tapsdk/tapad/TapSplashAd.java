@@ -28,6 +28,16 @@ public interface TapSplashAd {
 
     void show(Activity activity);
 
+    /**
+     * What the splash view tells the host: shown, tapped, skipped, or its countdown ran out.
+     */
     interface AdInteractionListener {
+        void onAdShow();
+
+        void onAdClick();
+
+        void onAdSkip();
+
+        void onAdTimeOver();
     }
 }
