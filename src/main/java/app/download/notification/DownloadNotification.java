@@ -207,9 +207,8 @@ public class DownloadNotification extends DownloadListener4WithSpeed {
 		// 2.2.3 发送通知
 		TapADLogger.d("NotificationActivity taskStart id = " + notifyId + " apk = " + adInfo.appInfo.packageName);
 		Notification notification = builder.build();
-		// Assigning the flags replaces any flags the builder set with FLAG_NO_CLEAR alone, so the
-		// user cannot swipe the notification away.
-		notification.flags = Notification.FLAG_NO_CLEAR;
+		// FLAG_NO_CLEAR keeps the notification through "clear all"; the builder's flags stay.
+		notification.flags |= Notification.FLAG_NO_CLEAR;
 		notificationManager.notify(notifyId, notification);
 
 		// 2.2.4 异步加载图片
@@ -320,7 +319,7 @@ public class DownloadNotification extends DownloadListener4WithSpeed {
 		builder.setContentIntent(installPendingIntent);
 
 		Notification notification = builder.build();
-		notification.flags = Notification.FLAG_NO_CLEAR;
+		notification.flags |= Notification.FLAG_NO_CLEAR;
 		notificationManager.notify(notifyId, notification);
 	}
 
@@ -337,9 +336,9 @@ public class DownloadNotification extends DownloadListener4WithSpeed {
 			taskStart(task);
 		}
 
-		// Without breakpoint info the total is taken as 1, so the percentage division cannot
-		// divide by zero.
-		long total = task.getInfo() == null ? 1 : task.getInfo().getTotalLength();
+		// Without breakpoint info, or before a chunked response's first bytes are stored, the total
+		// is taken as 1, so the percentage division cannot divide by zero.
+		long total = task.getInfo() == null ? 1 : Math.max(task.getInfo().getTotalLength(), 1);
 		// Remaining seconds are the remaining bytes divided by the speed, with the speed held at
 		// least 1. For example, 10,000,000 total, 4,000,000 done and 2,000,000 B/s give 3.
 		int time = (int) ((total - currentOffset) / Math.max(model.getBytesPerSecondAndFlush(), 1));
@@ -363,7 +362,7 @@ public class DownloadNotification extends DownloadListener4WithSpeed {
 
 		// 2.2.3 发送通知
 		Notification notification = builder.build();
-		notification.flags = Notification.FLAG_NO_CLEAR;
+		notification.flags |= Notification.FLAG_NO_CLEAR;
 		notificationManager.notify(notifyId, notification);
 	}
 
@@ -374,7 +373,7 @@ public class DownloadNotification extends DownloadListener4WithSpeed {
 		// Lengths above Integer.MAX_VALUE raise the divisor used by every later progress update.
 		// This must run before the first progress callback.
 		if (info.getTotalLength() > Integer.MAX_VALUE) {
-			progressDivisor = Math.max((int) (info.getTotalLength() / Integer.MAX_VALUE), 1);
+			progressDivisor = (int) (info.getTotalLength() / Integer.MAX_VALUE) + 1;
 		}
 		if (!customViewEnabled) {
 			// Stays indeterminate until real progress arrives in progress().
