@@ -127,7 +127,7 @@ public class FloatingDialogFragment extends DialogFragment {
         } else if (state == AdDownloader.DownloadState.ERROR) {
             downloadButton.setText(R.string.sellano_download_resume);
         } else {
-            downloadButton.setText(R.string.sellano_feed_download);
+            downloadButton.setText(R.string.sellano_btn_download);
         }
     }
 
