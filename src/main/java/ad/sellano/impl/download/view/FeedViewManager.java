@@ -59,13 +59,12 @@ public class FeedViewManager<T> implements ViewRegistry<T>, ViewTreeObserver.OnG
     }
 
     /**
-     * Stops watching and forgets every container; a later register starts again.
+     * The activity's feed ads share this registry: it stops watching once none is registered, and
+     * a later register starts again.
      */
     @Override
     public void release() {
-        items.clear();
-        visibleItems = new HashSet<>();
-        if (watching) {
+        if (watching && items.isEmpty()) {
             watching = false;
             ViewTreeObserver observer = activity.getWindow().getDecorView().getViewTreeObserver();
             if (observer.isAlive()) {

@@ -26,6 +26,7 @@ import android.widget.VideoView;
 import androidx.core.content.FileProvider;
 
 import ad.download.ApkDownloader;
+import ad.sellano.impl.AppContextHolder;
 import ad.sellano.impl.download.feed.dialog.FloatingDialogFragment;
 import ad.sellano.impl.download.feed.download.FeedDownloadManager;
 import ad.sellano.impl.download.media.video.VideoContainerView;
@@ -101,6 +102,7 @@ public class FeedAdTest {
         config.mMediaId = 1000;
         config.mMediaKey = "0123456789abcdef0123456789abcdef0123456789abcdef";
         Context context = RuntimeEnvironment.getApplication();
+        AppContextHolder.appContext = null; // a fresh process for each test
         TapAdManager.get().init(context, config);
         ads = new AdLoader(context).requestAds(new AdRequest.Builder().withSpaceId(1000055).build(), config).blockingFirst();
 
@@ -167,6 +169,12 @@ public class FeedAdTest {
         assertTrue(done.getAsBoolean());
     }
 
+    private void scrollTo(int y) {
+        scroll.scrollTo(0, y);
+        // the device's next frame tells the scroll to the window's observers; Robolectric draws none
+        ReflectionHelpers.callInstanceMethod(scroll.getViewTreeObserver(), "dispatchOnScrollChanged");
+    }
+
     private int hits(String kind, AdInfo ad) {
         return server.hits("/track/" + kind + "?track_id=" + ad.trackId).size();
     }
@@ -187,9 +195,7 @@ public class FeedAdTest {
         assertSame(top, item.view);
         assertEquals(FeedAd.DEFAULT_PRIORITY, item.sortKey.priority);
 
-        scroll.scrollTo(0, bottom.getTop());
-        // the device's next frame tells the scroll to the window's observers; Robolectric draws none
-        ReflectionHelpers.callInstanceMethod(scroll.getViewTreeObserver(), "dispatchOnScrollChanged");
+        scrollTo(bottom.getTop());
         assertEquals(2, changes.size());
         assertSame(video, changes.get(1).get(0).iterator().next().ad);
         assertEquals(Collections.singleton(item), changes.get(1).get(1));
@@ -207,6 +213,9 @@ public class FeedAdTest {
         assertEquals(1f, shadowOf(mediaPlayer).getLeftVolume(), 0);
         video.dispose();
         assertEquals(ShadowVideoView.STOP, player.getCurrentVideoState());
+        // the activity's other ads stay watched
+        scrollTo(0);
+        assertSame(image, changes.get(changes.size() - 1).get(0).iterator().next().ad);
 
         // a tap on the image ad reports its click once and opens its landing page
         image.registerViewForInteraction(top, Collections.singletonList(top), null, null, null, null, null);
@@ -250,7 +259,6 @@ public class FeedAdTest {
 
     @Test
     public void theDownloadLayerShowsTheAppAndItsButtonDownloads() throws Exception {
-        server.apkGate = new CountDownLatch(1);
         AdInfo game = ads.get(2);
         FeedAd ad = feedAd(game);
         // as SellaNoNativeImpl opens it
@@ -266,8 +274,6 @@ public class FeedAdTest {
         assertEquals("立即下载", button.getText());
         button.performClick();
         assertEquals("0%", button.getText());
-        waitFor(() -> !server.hits("/files/app.apk").isEmpty());
-        server.apkGate.countDown();
         waitFor(() -> button.getText().equals("安装"));
         layer.findViewById(R.id.sellano_floatingCloseView).performClick();
         idle();
