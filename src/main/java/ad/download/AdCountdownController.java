@@ -9,7 +9,7 @@ import android.util.Pair;
 
 import androidx.annotation.NonNull;
 
-import ad.sellano.impl.ResourceIds;
+import app.ads.sdk.R;
 import app.ad.sdk.core.monitor.MonitorReporter;
 import app.ad.loader.RewardApi;
 
@@ -280,17 +280,17 @@ public class AdCountdownController {
         if (phase == AdPhase.COMPLETE) {
             return Pair.create(
                     (int) Math.ceil(progressMs * 1f / 1000) + " 秒",
-                    contextRef.get() != null ? contextRef.get().getString(ResourceIds.string.sellano_btn_skip) : ""
+                    contextRef.get() != null ? contextRef.get().getString(R.string.sellano_btn_skip) : ""
             );
         } else if (phase == AdPhase.END) {
             return Pair.create(
                     "",
-                    contextRef.get() != null ? contextRef.get().getString(ResourceIds.string.sellano_btn_close) : ""
+                    contextRef.get() != null ? contextRef.get().getString(R.string.sellano_btn_close) : ""
             );
         } else if (phase == AdPhase.SKIPPABLE || phase == AdPhase.SKIPPABLE_REWARDED) {
             return Pair.create(
                     (int) Math.ceil(remainingMs * 1f / 1000) + " 秒",
-                    contextRef.get() != null ? contextRef.get().getString(ResourceIds.string.sellano_btn_skip) : ""
+                    contextRef.get() != null ? contextRef.get().getString(R.string.sellano_btn_skip) : ""
             );
         } else {
             return Pair.create(

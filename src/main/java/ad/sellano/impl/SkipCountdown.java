@@ -4,6 +4,7 @@ import ad.download.AdCountdownController;
 import ad.download.AdState;
 import ad.download.AdStatePlaying;
 import app.ad.sdk.core.monitor.MonitorReporter;
+import app.ads.sdk.R;
 import android.content.Context;
 import android.os.CountDownTimer;
 import android.os.Handler;
@@ -76,16 +77,16 @@ public class SkipCountdown {
     }
 
     public Pair<String, String> getSkipLabel() {
-        if (state == SkipState.END) {
+        if (state == SkipState.DEFAULT || state == SkipState.SKIPPABLE_REWARDED) {
             // Falls back to built-in text when the context has been collected.
-            String text = contextRef.get() != null ? contextRef.get().getString(ResourceIds.string.sellano_btn_skip) : "跳过";
+            String text = contextRef.get() != null ? contextRef.get().getString(R.string.sellano_btn_skip) : "跳过";
             return Pair.create("0 秒", text);
         } else if (state == SkipState.SKIPPABLE) {
-            String text = contextRef.get() != null ? contextRef.get().getString(ResourceIds.string.sellano_btn_skip) : "跳过";
+            String text = contextRef.get() != null ? contextRef.get().getString(R.string.sellano_btn_skip) : "跳过";
             // remaining whole seconds, button text
             return Pair.create((int) Math.ceil(remaining * 1f / 1000) + " 秒", text);
         } else {
-            String text = contextRef.get() != null ? contextRef.get().getString(ResourceIds.string.sellano_btn_close) : "关闭";
+            String text = contextRef.get() != null ? contextRef.get().getString(R.string.sellano_btn_close) : "关闭";
             return Pair.create("", text);
         }
     }
@@ -134,6 +135,8 @@ public class SkipCountdown {
             countDownTimer.cancel();
             countDownTimer = null;
         }
+        // A queued step would count a second down while the timer stands still.
+        handler.removeMessages(1);
     }
 
     private void startTimer() {
@@ -164,7 +167,7 @@ public class SkipCountdown {
                 listener.onProgress(remaining);
                 // Also queues a handler tick one second later, which subtracts a further 1000 from
                 // remaining and reports again.
-                if (millisUntilFinished >= 1000) {
+                if (millisUntilFinished <= 2000 && !handler.hasMessages(1)) {
                     Message msg = Message.obtain();
                     msg.what = 1;
                     handler.sendMessageDelayed(msg, 1000);
