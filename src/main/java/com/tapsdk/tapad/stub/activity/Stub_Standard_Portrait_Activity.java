@@ -20,6 +20,7 @@ import app.ads.sdk.R;
 
 import com.tapsdk.tapad.AdRequest;
 import com.tapsdk.tapad.TapAdManager;
+import com.tapsdk.tapad.internal.ui.views.AdInteraction;
 import com.tapsdk.tapad.model.entities.AdInfo;
 
 /**
@@ -39,6 +40,7 @@ public class Stub_Standard_Portrait_Activity extends Activity implements AdCount
     private VideoView videoView;
     private TextView countdownView;
     private Button skipButton;
+    private AdInteraction interaction;
     private boolean shown;
     /**
      * Set once the video completed, failed or was skipped: it is not started again.
@@ -62,6 +64,10 @@ public class Stub_Standard_Portrait_Activity extends Activity implements AdCount
         countdownView = findViewById(R.id.sellano_countdownTextView);
         skipButton = findViewById(R.id.sellano_skipButton);
         skipButton.setOnClickListener(this);
+        interaction = new AdInteraction(this, ad, null);
+        Button actionButton = findViewById(R.id.sellano_actionButton);
+        actionButton.setText(interaction.getButtonText());
+        actionButton.setOnClickListener(this);
         videoView = findViewById(R.id.sellano_videoView);
         videoView.setOnPreparedListener(this);
         videoView.setOnCompletionListener(this);
@@ -134,12 +140,17 @@ public class Stub_Standard_Portrait_Activity extends Activity implements AdCount
     }
 
     /**
-     * The skip button skips the video while it plays, skips the countdown after it (reward), and
-     * closes the ad once the countdown has ended.
+     * The action button runs the ad's interaction. The skip button skips the video while it plays,
+     * skips the countdown after it (reward), and closes the ad once the countdown has ended.
      */
     @Override
     public void onClick(View v) {
-        if (isEnd()) {
+        if (v.getId() == R.id.sellano_actionButton) {
+            if (listener != null) {
+                listener.onAdClick();
+            }
+            interaction.run(this, 0);
+        } else if (isEnd()) {
             close();
         } else if (controller != null && controller.getPhase() == AdCountdownController.AdPhase.COMPLETE) {
             controller.end();

@@ -114,6 +114,8 @@ public class VideoAdActivityTest {
         assertEquals(ad.cachedVideoUri, shadowOf(video()).getVideoPath());
         shadowOf(video()).getOnPreparedListener().onPrepared(null);
         assertEquals("5 秒|", labels()); // not skippable: no button
+        activity.get().findViewById(R.id.sellano_actionButton).performClick();
+        assertEquals(server.baseUrl() + "/landing", shadowOf(activity.get()).getNextStartedActivity().getDataString());
 
         idle(5000);
         shadowOf(video()).getOnCompletionListener().onCompletion(null);
@@ -126,7 +128,7 @@ public class VideoAdActivityTest {
 
         button().performClick();
         assertTrue(activity.get().isFinishing());
-        assertEquals(Arrays.asList("onAdShow", "onRewardVerify", "onVideoComplete", "onAdClose"), events);
+        assertEquals(Arrays.asList("onAdShow", "onAdClick", "onRewardVerify", "onVideoComplete", "onAdClose"), events);
     }
 
     @Test
