@@ -183,13 +183,16 @@ public class StandInAdServer {
         JSONObject video = ad.optJSONObject("video");
         if (video != null) {
             material.addSections(ApkInfoProto.Video.newBuilder().setUrl(video.getString("url"))
-                    .setDuration(video.getInt("duration")).setCover(image(video.getJSONObject("cover"))));
+                    .setDuration(video.getInt("duration")).setSize(ad.getLong("expire_time"))
+                    .setCover(image(video.getJSONObject("cover"))));
         }
         JSONObject interaction = ad.getJSONObject("interaction");
         ApkInfoProto.ClickConfig click = ApkInfoProto.ClickConfig.newBuilder()
                 .setActionType(ApkInfoProto.InteractionType.forNumber(interaction.getInt("type")))
                 .setUrl(interaction.optString("url"))
                 .setDeepLink(interaction.optString("deeplink"))
+                .setTriggerType(ApkInfoProto.TriggerStyle.forNumber(interaction.optInt("trigger")))
+                .setClickType(ApkInfoProto.LandingType.forNumber(interaction.optInt("landing")))
                 .build();
         String track = baseUrl() + "/track/%s?track_id=" + trackId;
         ApkInfoProto.ApkInfo.Builder info = ApkInfoProto.ApkInfo.newBuilder()
@@ -200,6 +203,7 @@ public class StandInAdServer {
                 .setClickConfig(click)
                 .setAppDetails(click)
                 .setSource(ApkInfoProto.ApkSummary.newBuilder().setTitle("AD").setType(1))
+                .setStats(ApkInfoProto.IntQuad.newBuilder().setThird(ad.optInt("display_style")))
                 .addAppNames(String.format(track, "click"))
                 .addLabels(String.format(track, "impression"))
                 .addVersions(String.format(track, "download_start"))
@@ -207,7 +211,7 @@ public class StandInAdServer {
                 .addPermissions(String.format(track, "installed"))
                 .addVersionNames(String.format(track, "deeplink"))
                 .addVersionCodes(String.format(track, "video_view"))
-                .addUrls(String.format(track, "win"));
+                .addUrls(String.format(track, "win") + "&media_id=__media_id__&space_id=__space_id__");
         JSONObject app = ad.optJSONObject("app");
         if (app != null) {
             JSONObject apk = apkDetails(app);

@@ -200,13 +200,13 @@ public class SellaNoNativeImpl implements TapAdNative {
         if (!isTimeoutValid(timeout)) {
             timeout = 3000;
         }
-        Disposable subscription = adLoader.loadAdsOfType(request, this.config, AdType.SplashAd).flatMap(new Function<List<AdInfo>, ObservableSource<? extends AdInfo>>() {
+        Disposable subscription = adLoader.requestAdsCached(request, this.config, AdType.SplashAd).flatMap(new Function<List<AdInfo>, ObservableSource<? extends AdInfo>>() {
             @Override
             public ObservableSource<? extends AdInfo> apply(List<AdInfo> ads) throws Exception {
                 List<AdInfo> validAds = new ArrayList<>();
                 // Only ads whose trackId is in the loader's current track id set and that carry at
                 // least one image are eligible.
-                Set<String> set = new HashSet<>(adLoader.getTrackIds(request, config, AdType.SplashAd));
+                Set<String> set = new HashSet<>(adLoader.getBidIds(request, config, AdType.SplashAd));
 
                 for (AdInfo ad : ads) {
                     if (hasImages(ad) && set.contains(ad.trackId)) {
@@ -221,7 +221,7 @@ public class SellaNoNativeImpl implements TapAdNative {
                 //目前每次开屏只使用一个AdInfo
                 AdInfo ad = validAds.get(0);
                 // Marking the chosen ad used keeps a later request from serving it again.
-                adLoader.markAdUsed(ad.trackId, request, config, AdType.SplashAd);
+                adLoader.removeBidId(ad.trackId, request, config, AdType.SplashAd);
                 return Observable.just(ad);
             }
         })
@@ -372,7 +372,7 @@ public class SellaNoNativeImpl implements TapAdNative {
             return;
         }
         final String uuid = UUID.randomUUID().toString();
-        Disposable subscription = adLoader.loadAds(request, this.config)
+        Disposable subscription = adLoader.requestAds(request, this.config)
                 .subscribeOn(Schedulers.io())
                 .flatMap(new Function<List<AdInfo>, ObservableSource<? extends AdInfo>>() {
                     @Override
@@ -490,7 +490,7 @@ public class SellaNoNativeImpl implements TapAdNative {
             return;
         }
 
-        Disposable subscription = adLoader.loadAds(request, this.config)
+        Disposable subscription = adLoader.requestAds(request, this.config)
                 .flatMap(new Function<List<AdInfo>, ObservableSource<? extends AdInfo>>() {
                     @Override
                     public ObservableSource<? extends AdInfo> apply(List<AdInfo> adInfos) throws Exception {
@@ -514,7 +514,7 @@ public class SellaNoNativeImpl implements TapAdNative {
                 .flatMap(new Function<AdInfo, ObservableSource<AdInfo>>() {
                     @Override
                     public ObservableSource<AdInfo> apply(AdInfo ad) throws Exception {
-                        return loader.cache(ad);
+                        return loader.cacheVideo(ad);
                     }
                 })
                 .observeOn(AndroidSchedulers.mainThread())
@@ -534,7 +534,7 @@ public class SellaNoNativeImpl implements TapAdNative {
             return;
         }
         final String uuid = UUID.randomUUID().toString();
-        Disposable subscription = adLoader.loadAds(request, this.config)
+        Disposable subscription = adLoader.requestAds(request, this.config)
                 .flatMap(new Function<List<AdInfo>, ObservableSource<? extends AdInfo>>() {
                     @Override
                     public ObservableSource<? extends AdInfo> apply(List<AdInfo> data) throws Exception {
@@ -568,7 +568,7 @@ public class SellaNoNativeImpl implements TapAdNative {
                 .flatMap(new Function<AdInfo, ObservableSource<AdInfo>>() {
                     @Override
                     public ObservableSource<AdInfo> apply(AdInfo adInfos) throws Exception {
-                        return loader.cache(adInfos);
+                        return loader.cacheVideo(adInfos);
                     }
                 })
                 .observeOn(AndroidSchedulers.mainThread())
@@ -583,7 +583,18 @@ public class SellaNoNativeImpl implements TapAdNative {
 
     @Override
     public void loadFeedAd(AdRequest request, int adCount, FeedAdListener listener) {
+        // The ads of one load, at most adCount of them.
+        loadFeedAd(request, new FeedAdListener() {
+            @Override
+            public void onFeedAdLoad(List<TapFeedAd> feedAdList) {
+                listener.onFeedAdLoad(feedAdList.subList(0, Math.min(adCount, feedAdList.size())));
+            }
 
+            @Override
+            public void onError(int code, String message) {
+                listener.onError(code, message);
+            }
+        });
     }
 
     @Override
@@ -594,7 +605,7 @@ public class SellaNoNativeImpl implements TapAdNative {
         }
         // Does nothing: the generated value is discarded.
         UUID.randomUUID().toString();
-        Disposable subscriber = adLoader.loadAds(request, this.config)
+        Disposable subscriber = adLoader.requestAds(request, this.config)
                 .flatMap(new Function<List<AdInfo>, ObservableSource<List<TapFeedAd>>>() {
                     @Override
                     public ObservableSource<List<TapFeedAd>> apply(List<AdInfo> adInfos) {
@@ -875,7 +886,9 @@ public class SellaNoNativeImpl implements TapAdNative {
                         public void onCreate(PopupHost host) {
                             MonitorReporter.getInstance().reportViews(ad.viewMonitorUrls);
                             initBannerShake(popupView, ad, activity);
-                            interactionListener.onAdShow();
+                            if (interactionListener != null) {
+                                interactionListener.onAdShow();
+                            }
                         }
                     })
                     .setShowListener(new PopupHost.ShowListener() {
@@ -883,7 +896,9 @@ public class SellaNoNativeImpl implements TapAdNative {
                         public void onShow() {
                             // onShow fires onAdClose and tears the view down, so this callback
                             // marks the popup's end, not its appearance.
-                            interactionListener.onAdClose();
+                            if (interactionListener != null) {
+                                interactionListener.onAdClose();
+                            }
                             destroyBanner(popupView, ad, activity);
                             removeFromParent(popupView);
                         }
@@ -891,7 +906,9 @@ public class SellaNoNativeImpl implements TapAdNative {
                     .setErrorListener(new PopupHost.ErrorListener() {
                         @Override
                         public void onError(String errorMsg) {
-                            interactionListener.onAdError();
+                            if (interactionListener != null) {
+                                interactionListener.onAdError();
+                            }
                             destroyBanner(popupView, ad, activity);
                             removeFromParent(popupView);
                         }
@@ -935,9 +952,10 @@ public class SellaNoNativeImpl implements TapAdNative {
             final View popupView = LayoutInflater.from(activity.getApplicationContext()).inflate(R.layout.sellano_view_interstitial_half_portrait, null);
 
             // These fields are overwritten by each half-screen popup; with two popups open at
-            // once, both popups' callbacks act on the newer view.
+            // once, each popup's callbacks act on its own view, the local below.
             halfPortraitContainer = popupView.findViewById(R.id.interstitial_half_portait);
             portraitInterstitialView = halfPortraitContainer.findViewById(R.id.interstitialProtraitView);
+            final InterstitialProtraitView portraitInterstitialView = this.portraitInterstitialView;
             portraitInterstitialView.render(activity, ad, null, interactionListener);
             //竖屏
             builder = AdManager.getInstance().createRequest(activity, 2)
@@ -969,13 +987,17 @@ public class SellaNoNativeImpl implements TapAdNative {
                         public void onCreate(PopupHost host) {
                             MonitorReporter.getInstance().reportViews(data.viewMonitorUrls);
                             portraitInterstitialView.initShake(activity, data.btnInteractionInfo);
-                            interactionListener.onAdShow();
+                            if (interactionListener != null) {
+                                interactionListener.onAdShow();
+                            }
                         }
                     })
                     .setShowListener(new PopupHost.ShowListener() {
                         @Override
                         public void onShow() {
-                            interactionListener.onAdClose();
+                            if (interactionListener != null) {
+                                interactionListener.onAdClose();
+                            }
                             portraitInterstitialView.destroy();
                             removeFromParent(popupView);
                         }
@@ -984,7 +1006,9 @@ public class SellaNoNativeImpl implements TapAdNative {
             errorListener = new PopupHost.ErrorListener() {
                 @Override
                 public void onError(String errorMsg) {
-                    interactionListener.onAdError();
+                    if (interactionListener != null) {
+                        interactionListener.onAdError();
+                    }
                     portraitInterstitialView.destroy();
                     removeFromParent(popupView);
                 }
@@ -996,6 +1020,7 @@ public class SellaNoNativeImpl implements TapAdNative {
             final View popupView = LayoutInflater.from(activity.getApplicationContext()).inflate(R.layout.sellano_view_interstitial_half_landscape, null);
             halfLandscapeContainer = popupView.findViewById(R.id.interstitial_half_landscape);
             landscapeInterstitialView = halfLandscapeContainer.findViewById(R.id.interstitialLandscapeView);
+            final InterstitialLandscapeView landscapeInterstitialView = this.landscapeInterstitialView;
             landscapeInterstitialView.render(activity, ad, null, interactionListener);
             //横屏
             builder = AdManager.getInstance().createRequest(activity, 2)
@@ -1027,13 +1052,17 @@ public class SellaNoNativeImpl implements TapAdNative {
                         public void onCreate(PopupHost host) {
                             MonitorReporter.getInstance().reportViews(data.viewMonitorUrls);
                             landscapeInterstitialView.initShake(activity, data.btnInteractionInfo);
-                            interactionListener.onAdShow();
+                            if (interactionListener != null) {
+                                interactionListener.onAdShow();
+                            }
                         }
                     })
                     .setShowListener(new PopupHost.ShowListener() {
                         @Override
                         public void onShow() {
-                            interactionListener.onAdClose();
+                            if (interactionListener != null) {
+                                interactionListener.onAdClose();
+                            }
                             landscapeInterstitialView.destroy();
                             removeFromParent(popupView);
                         }
@@ -1042,7 +1071,9 @@ public class SellaNoNativeImpl implements TapAdNative {
             errorListener = new PopupHost.ErrorListener() {
                 @Override
                 public void onError(String errorMsg) {
-                    interactionListener.onAdError();
+                    if (interactionListener != null) {
+                        interactionListener.onAdError();
+                    }
                     landscapeInterstitialView.destroy();
                     removeFromParent(popupView);
                 }

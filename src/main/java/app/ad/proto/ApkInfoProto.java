@@ -439,13 +439,15 @@ public final class ApkInfoProto {
   }
 
   /**
-   * How a click config opens its target; 0 is the default.
+   * How a click config opens its target; 0 is the default, 1 opens an app ad's download layer first.
    */
   public enum LandingType implements Internal.EnumLite {
     LandingType_default(0),
+    LandingType_download_layer(1),
     UNRECOGNIZED(-1);
 
     public static final int LandingType_default_VALUE = 0;
+    public static final int LandingType_download_layer_VALUE = 1;
 
     public final int value;
 
@@ -461,6 +463,7 @@ public final class ApkInfoProto {
     public static LandingType forNumber(int value) {
       switch (value) {
         case 0: return LandingType_default;
+        case 1: return LandingType_download_layer;
         default: return null;
       }
     }

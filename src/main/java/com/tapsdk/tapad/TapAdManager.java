@@ -8,11 +8,14 @@ import ad.sellano.impl.AdRegistry;
 import ad.sellano.impl.AppContextHolder;
 import ad.sellano.impl.SdkBuildConfig;
 import ad.sellano.impl.SdkSettings;
+import ad.sellano.impl.SellaNoNativeImpl;
 import app.ad.loader.ConfigManager;
+import app.ad.loader.UserActionReporter;
 import app.shake.util.DeviceIdentifier;
 import app.shake.util.UserAgentManager;
 
 import com.tapsdk.tapad.internal.utils.TapADLogger;
+import com.tapsdk.tapad.model.entities.UserActionResult;
 
 import io.reactivex.Observable;
 import io.reactivex.functions.Consumer;
@@ -72,5 +75,19 @@ public class TapAdManager {
                 TapADLogger.e("remote config not loaded: " + throwable);
             }
         });
+    }
+
+    /**
+     * Loads the ads of the context (an activity, for the ads' views) with the config given at init.
+     */
+    public TapAdNative createAdNative(Context context) {
+        return new SellaNoNativeImpl(context, config);
+    }
+
+    /**
+     * Reports the app's user actions with the config given at init.
+     */
+    public Observable<UserActionResult> reportUserActions(UserAction[] actions) {
+        return new UserActionReporter().reportUserActions(actions, config);
     }
 }

@@ -163,7 +163,7 @@ public class AdLoaderTest {
         action.amount = 600;
         action.winStatus = 1;
 
-        assertNotNull(new UserActionReporter().reportUserActions(new UserAction[]{action}, config).blockingFirst());
+        assertNotNull(TapAdManager.get().reportUserActions(new UserAction[]{action}).blockingFirst());
 
         JSONObject sent = new JSONObject(server.hits("/user_activities/report").get(0).body());
         assertEquals(1000, sent.getJSONObject("media").getLong("media_id"));
