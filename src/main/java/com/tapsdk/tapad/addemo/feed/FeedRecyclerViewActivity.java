@@ -112,9 +112,9 @@ public class FeedRecyclerViewActivity extends AppCompatActivity {
         }
 
         private Fragment createFragment(int position) {
-            // Only position 1 yields a VideoFragment; every other position, including 0, yields an
+            // Only position 0 (the 视频 tab) yields a VideoFragment; every other position yields an
             // ImageFragment.
-            if (1 == position) {
+            if (0 == position) {
                 return new VideoFragment();
             }
 
