@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -14,7 +13,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -22,13 +20,11 @@ import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.core.content.FileProvider;
 
 import ad.sellano.impl.AppContextHolder;
 import app.ad.proto.ApkInfoProto;
 import app.ads.sdk.R;
 
-import com.liulishuo.okdownload.OkDownloadProvider;
 import com.sun.net.httpserver.HttpServer;
 import com.tapsdk.tapad.model.entities.AdInfo;
 import com.tapsdk.tapad.model.entities.TrackBackData;
@@ -43,7 +39,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
-import java.util.Map;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
@@ -58,9 +53,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
-import org.robolectric.shadows.ShadowStatFs;
-import org.robolectric.util.ReflectionHelpers;
 
 /**
  * APK downloads through OkDownload from a local server (/apk/* the APK, /other/* other bytes of
@@ -130,20 +122,10 @@ public class ApkDownloaderTest {
         server.start();
         base = "http://127.0.0.1:" + server.getAddress().getPort();
 
-        // What the device and the SDK's init provide: the manifest's OkDownload provider, the app
-        // context, the granted network-state permission, a Wi-Fi network and free space.
+        // What the SDK's init and the device provide: the app context, a network and free space.
         context = RuntimeEnvironment.getApplication();
-        Robolectric.setupContentProvider(OkDownloadProvider.class);
         AppContextHolder.appContext = context;
-        ApkDownloader.cacheDir = null;
-        // FileProvider keeps the roots it read; each test has its own app directories
-        ((Map<?, ?>) ReflectionHelpers.getStaticField(FileProvider.class, "sCache")).clear();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_NETWORK_STATE);
-        ConnectivityManager connectivity = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
-        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), wifi);
-        ShadowStatFs.registerStats(context.getExternalCacheDir(), 1000, 1000, 1000);
+        DownloadDevice.prepare(context);
         notifications = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         // OkDownload reports progress at most once a second of the main clock, counted from 0.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));

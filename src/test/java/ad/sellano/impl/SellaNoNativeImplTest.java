@@ -6,7 +6,6 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.DialogFragment;
 import android.app.Fragment;
@@ -16,8 +15,6 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.Gravity;
@@ -29,14 +26,12 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.VideoView;
 
-import androidx.core.content.FileProvider;
 
-import ad.download.ApkDownloader;
+import ad.download.DownloadDevice;
 import app.ad.sdk.core.config.ConfigStore;
 import app.ad.sdk.core.security.crypto.AesCrypto;
 import app.ads.sdk.R;
 
-import com.liulishuo.okdownload.OkDownloadProvider;
 import com.tapsdk.tapad.AdRequest;
 import com.tapsdk.tapad.TapAdConfig;
 import com.tapsdk.tapad.TapAdManager;
@@ -73,11 +68,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.SensorEventBuilder;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowSensorManager;
-import org.robolectric.shadows.ShadowStatFs;
-import org.robolectric.util.ReflectionHelpers;
 
 import standin.StandInAdServer;
 
@@ -305,15 +297,7 @@ public class SellaNoNativeImplTest {
     public void anAppAdOfTheFeedDownloadsFromItsLayerWithANotificationAndInstalls() throws Exception {
         // the device: OkDownload's provider, network and storage for the APK download
         Context context = RuntimeEnvironment.getApplication();
-        Robolectric.setupContentProvider(OkDownloadProvider.class);
-        ApkDownloader.cacheDir = null;
-        ((Map<?, ?>) ReflectionHelpers.getStaticField(FileProvider.class, "sCache")).clear();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_NETWORK_STATE);
-        ConnectivityManager connectivity = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
-        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), wifi);
-        ShadowStatFs.registerStats(context.getExternalCacheDir(), 1000, 1000, 1000);
+        DownloadDevice.prepare(context);
 
         adNative.loadFeedAd(request(APP_LAYER), listener(TapAdNative.FeedAdListener.class));
         TapFeedAd ad = this.<List<TapFeedAd>>loaded("onFeedAdLoad").get(0);

@@ -5,15 +5,12 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.media.MediaPlayer;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,9 +20,8 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 import android.widget.VideoView;
 
-import androidx.core.content.FileProvider;
 
-import ad.download.ApkDownloader;
+import ad.download.DownloadDevice;
 import ad.sellano.impl.AppContextHolder;
 import ad.sellano.impl.download.feed.dialog.FloatingDialogFragment;
 import ad.sellano.impl.download.feed.download.FeedDownloadManager;
@@ -33,7 +29,6 @@ import ad.sellano.impl.download.media.video.VideoContainerView;
 import ad.sellano.impl.download.view.FeedViewManager;
 import app.ads.sdk.R;
 
-import com.liulishuo.okdownload.OkDownloadProvider;
 import com.tapsdk.tapad.AdRequest;
 import com.tapsdk.tapad.TapAdConfig;
 import com.tapsdk.tapad.TapAdManager;
@@ -60,8 +55,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
-import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.ShadowVideoView;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -107,16 +100,7 @@ public class FeedAdTest {
         ads = new AdLoader(context).requestAds(new AdRequest.Builder().withSpaceId(1000055).build(), config).blockingFirst();
 
         // the device: OkDownload's provider, network and storage for the APK download
-        Robolectric.setupContentProvider(OkDownloadProvider.class);
-        ApkDownloader.cacheDir = null;
-        // FileProvider keeps the roots it read; each test has its own app directories
-        ((Map<?, ?>) ReflectionHelpers.getStaticField(FileProvider.class, "sCache")).clear();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_NETWORK_STATE);
-        ConnectivityManager connectivity = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
-        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), wifi);
-        ShadowStatFs.registerStats(context.getExternalCacheDir(), 1000, 1000, 1000);
+        DownloadDevice.prepare(context);
 
         // the app's list: one container at the top, one far below the screen
         activity = Robolectric.buildActivity(Activity.class).setup().get();
