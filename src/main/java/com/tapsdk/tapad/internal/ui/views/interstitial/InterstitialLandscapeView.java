@@ -1,13 +1,7 @@
 package com.tapsdk.tapad.internal.ui.views.interstitial;
 
-import android.app.Activity;
 import android.content.Context;
 import android.util.AttributeSet;
-
-import ad.download.AdDownloader;
-
-import com.tapsdk.tapad.TapInterstitialAd;
-import com.tapsdk.tapad.model.entities.AdInfo;
 
 /**
  * The ad's picture, text and button in a half-screen landscape interstitial.
@@ -16,14 +10,5 @@ public class InterstitialLandscapeView extends InterstitialView {
 
     public InterstitialLandscapeView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    /**
-     * The popup that holds this view tells the listener of its show and close; the view itself has
-     * nothing to tell it.
-     */
-    public void render(Activity activity, AdInfo ad, AdDownloader downloader,
-                       TapInterstitialAd.InterstitialAdInteractionListener listener) {
-        render(activity, ad, downloader);
     }
 }

@@ -15,6 +15,7 @@ import app.shake.ShakeAnimationController;
 import app.shake.ShakeCallback;
 import app.shake.util.InteractionUtils;
 
+import com.tapsdk.tapad.TapInterstitialAd;
 import com.tapsdk.tapad.internal.ui.views.AdInteraction;
 import com.tapsdk.tapad.model.entities.AdInfo;
 import com.tapsdk.tapad.model.entities.InteractionInfo;
@@ -35,6 +36,15 @@ public class InterstitialView extends LinearLayout {
     /**
      * A null downloader gets a new one.
      */
+    /**
+     * The half-screen form: the popup that holds the view tells the listener of its show and
+     * close; the view itself has nothing to tell it.
+     */
+    public void render(Activity activity, AdInfo ad, AdDownloader downloader,
+                       TapInterstitialAd.InterstitialAdInteractionListener listener) {
+        render(activity, ad, downloader);
+    }
+
     public void render(final Activity activity, AdInfo ad, AdDownloader downloader) {
         interaction = new AdInteraction(activity, ad, downloader);
         ((TextView) findViewById(R.id.adTitleTextView)).setText(ad.materialInfo.title);
