@@ -377,6 +377,8 @@ public class AdCountdownController {
             finishTimer.cancel();
             finishTimer = null;
         }
+        // A queued step would count a second down while the timer stands still.
+        messageHandler.removeMessages(1);
     }
 
     private void cancelIntroTimer() {

@@ -132,6 +132,17 @@ public class VideoAdActivityTest {
     }
 
     @Test
+    public void rewardCountdownHoldsWhilePausedInItsLastSeconds() {
+        show(Stub_Standard_Portrait_Activity.class, REWARD, false);
+        shadowOf(video()).getOnPreparedListener().onPrepared(null);
+        idle(3500);
+        assertEquals("2 秒|", labels());
+        activity.pause();
+        idle(3000);
+        assertEquals("2 秒|", labels());
+    }
+
+    @Test
     public void interstitialCountdownHoldsWhilePausedAndSkips() {
         AdInfo ad = show(Stub_Interstitial_Landscape_Activity.class, INTERSTITIAL, false);
         assertEquals(ad.materialInfo.videoInfoList.get(0).videoUrl, shadowOf(video()).getVideoPath());
