@@ -9,6 +9,7 @@ import android.content.Context;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.os.Looper;
+import android.text.Layout;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -40,6 +41,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowSensorManager;
@@ -66,11 +68,11 @@ public class AdViewsTest {
   }
 
   /** A landing-page ad whose image, impression and click URLs are on the stand-in server. */
-  private AdInfo ad(TriggerStyle trigger) {
+  private AdInfo ad(TriggerStyle trigger, String title) {
     String base = server.baseUrl();
     ApkInfo info = ApkInfo.newBuilder().setPackageName("t-1")
         .addLabels(base + "/track/view").addAppNames(base + "/track/click?src=__tap_trigger_src__")
-        .setMaterial(Material.newBuilder().setTitle("Tap Game").setDescription("a game").setTypeValue(1)
+        .setMaterial(Material.newBuilder().setTitle(title).setDescription("a game").setTypeValue(1)
             .addParts(ApkDetail.newBuilder().setUrl(base + "/files/ad.png").setMajor(64).setMinor(36)))
         .setClickConfig(ClickConfig.newBuilder().setActionType(InteractionType.InteractionType_landing_url)
             .setTriggerType(trigger).setUrl(base + "/landing"))
@@ -101,7 +103,7 @@ public class AdViewsTest {
 
   @Test
   public void aBannerShowsItsAdReportsOneImpressionAndHearsTheClick() throws Exception {
-    AdInfo ad = ad(TriggerStyle.TriggerStyle_default);
+    AdInfo ad = ad(TriggerStyle.TriggerStyle_default, "Tap Game");
     PortraitBannerView banner = new PortraitBannerView(activity, ad);
     banner.render(activity, ad, null, listener(), false);
     content.addView(banner);
@@ -120,6 +122,19 @@ public class AdViewsTest {
     banner.findViewById(R.id.closeButton).performClick();
     assertEquals(List.of("show", "click", "close"), events);
     assertEquals(-1, content.indexOfChild(banner));
+  }
+
+  @Test
+  @GraphicsMode(GraphicsMode.Mode.NATIVE)
+  public void aBannerTitleTooLongForItsLineEndsInAnEllipsis() {
+    AdInfo ad = ad(TriggerStyle.TriggerStyle_default, "Harbor Lights");
+    PortraitBannerView banner = new PortraitBannerView(activity, ad);
+    banner.render(activity, ad, null, listener(), false);
+    content.addView(banner);
+    shadowOf(Looper.getMainLooper()).idle();
+    Layout title = ((TextView) banner.findViewById(R.id.adTitleTextView)).getLayout();
+    assertEquals(1, title.getLineCount());
+    assertTrue(title.getEllipsisCount(0) > 0);
   }
 
   @Test
@@ -165,7 +180,7 @@ public class AdViewsTest {
 
   private LandscapeSplashView splash() {
     LandscapeSplashView splash = new LandscapeSplashView(activity);
-    splash.config(ad(TriggerStyle.TriggerStyle_default), new TapSplashAd.AdInteractionListener() {
+    splash.config(ad(TriggerStyle.TriggerStyle_default, "Tap Game"), new TapSplashAd.AdInteractionListener() {
       @Override public void onAdShow() { events.add("show"); }
       @Override public void onAdClick() { events.add("click"); }
       @Override public void onAdSkip() { events.add("skip"); }
@@ -184,7 +199,7 @@ public class AdViewsTest {
     sensors.addSensor(accel);
     View layout = LayoutInflater.from(activity).inflate(R.layout.sellano_activity_interstital_graphic_portrait, null);
     BottomInterstitialView banner = layout.findViewById(R.id.bottomBannerView);
-    AdInfo ad = ad(TriggerStyle.TriggerStyle_shake);
+    AdInfo ad = ad(TriggerStyle.TriggerStyle_shake, "Tap Game");
     banner.render(activity, ad, null);
     banner.initShake(activity, ad.btnInteractionInfo);
     assertEquals("Tap Game", ((TextView) banner.findViewById(R.id.adTitleTextView)).getText().toString());
