@@ -33,7 +33,8 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * Endpoints: the bid ({@code POST /bid/adn_sdk/api_v2}, protobuf), the remote config
- * ({@code GET /sdk/config}), the exposure check ({@code POST /ad/expo_check}), the reward
+ * ({@code GET /sdk/config}), the exposure check ({@code POST /ad/expo_check}: an ad may be shown
+ * while unexpired and its impression not yet tracked), the reward
  * ({@code POST /reward/verify}), user actions ({@code POST /user_activities/report}), APK details
  * ({@code GET /apk/details?track_id=}), the ad files ({@code GET /files/NAME}) and tracking
  * ({@code GET /track/KIND?track_id=}), and a landing page ({@code GET /landing}).
@@ -111,7 +112,8 @@ public class StandInAdServer {
                 JSONArray list = new JSONArray();
                 for (int i = 0; i < ids.length(); i++) {
                     JSONObject ad = served.get(ids.getString(i));
-                    boolean valid = ad != null && ad.getLong("expire_time") > System.currentTimeMillis() / 1000;
+                    boolean valid = ad != null && ad.getLong("expire_time") > System.currentTimeMillis() / 1000
+                            && hits("/track/impression?track_id=" + ids.getString(i)).isEmpty();
                     list.put(new JSONObject().put("track_id", ids.getString(i)).put("expo_status", valid ? 1 : 0));
                 }
                 sendJson(exchange, new JSONObject().put("expo_info_list", list));

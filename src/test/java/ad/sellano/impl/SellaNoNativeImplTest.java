@@ -1,6 +1,7 @@
 package ad.sellano.impl;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -167,6 +168,18 @@ public class SellaNoNativeImplTest {
         assertEquals(List.of("onSplashAdLoad", "onAdShow", "onAdTimeOver"), events);
         splash.destroyView();
         assertNull(view.getParent());
+    }
+
+    @Test
+    public void aSplashLoadedAgainAfterItWasShownIsANewAdOfANewBid() throws Exception {
+        for (int shown = 1; shown <= 2; shown++) {
+            adNative.loadSplashAd(request(SPLASH), listener(TapAdNative.SplashAdListener.class));
+            this.<TapSplashAd>loaded("onSplashAdLoad").show(activity);
+            int impressions = shown;
+            waitFor(() -> server.hits("/track/impression").size() == impressions);
+        }
+        assertEquals(2, server.hits("/bid/").size());
+        assertNotEquals(server.hits("/track/impression").get(0).uri(), server.hits("/track/impression").get(1).uri());
     }
 
     @Test
