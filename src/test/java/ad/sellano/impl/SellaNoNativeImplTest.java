@@ -51,6 +51,7 @@ import java.lang.reflect.Proxy;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
@@ -71,6 +72,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowSensorManager;
+import org.robolectric.shadows.ShadowVideoView;
 
 import standin.StandInAdServer;
 
@@ -81,7 +83,7 @@ import standin.StandInAdServer;
 @RunWith(RobolectricTestRunner.class)
 public class SellaNoNativeImplTest {
     static final int EMPTY = 1000001, BANNER = 1000053, SPLASH = 1000054, FEED = 1000055, REWARD = 1000056,
-            INTERSTITIAL = 1000057, VIDEO_INTERSTITIAL = 1000058, HALF_SCREEN_SHAKE = 1000061, APP_LAYER = 1000062,
+            INTERSTITIAL = 1000057, VIDEO_INTERSTITIAL = 1000058, VIDEO_FEED = 1000060, HALF_SCREEN_SHAKE = 1000061, APP_LAYER = 1000062,
             CLOSED = 1000099;
 
     /** The listener methods called, in order, and the arguments of the latest call of each. */
@@ -223,6 +225,35 @@ public class SellaNoNativeImplTest {
 
         adNative.loadFeedAd(request(FEED), listener(TapAdNative.FeedAdListener.class));
         assertEquals(3, this.<List<TapFeedAd>>loaded("onFeedAdLoad").size());
+    }
+
+    @Test
+    public void afterPauseAndResumeTheNextLayoutPlaysTheTopFeedVideoAgainWithNoSecondImpression() throws Exception {
+        LinearLayout list = new LinearLayout(activity);
+        list.setOrientation(LinearLayout.VERTICAL);
+        activity.setContentView(list);
+        List<ShadowVideoView> players = new ArrayList<>();
+        for (int i = 0; i < 2; i++) {
+            adNative.loadFeedAd(request(VIDEO_FEED), listener(TapAdNative.FeedAdListener.class));
+            TapFeedAd ad = this.<List<TapFeedAd>>loaded("onFeedAdLoad").get(0);
+            FrameLayout container = new FrameLayout(activity);
+            list.addView(container, new LinearLayout.LayoutParams(-1, 200));
+            ad.registerViewForInteraction(container, null, Collections.emptyList(), null, null, null, null);
+            container.addView(ad.getAdView());
+            players.add(shadowOf((VideoView) ((ViewGroup) container.findViewById(R.id.sellano_feedAdVideoContainerView)).getChildAt(0)));
+        }
+        list.requestLayout();
+        waitFor(() -> server.hits("/track/impression").size() == 2);
+        assertEquals(ShadowVideoView.START, players.get(0).getCurrentVideoState());
+        adNative.pause();
+        assertEquals(List.of(ShadowVideoView.PAUSE, ShadowVideoView.PAUSE),
+                players.stream().map(ShadowVideoView::getCurrentVideoState).toList());
+        adNative.resume();
+        list.requestLayout();
+        idle(0);
+        assertEquals(ShadowVideoView.START, players.get(0).getCurrentVideoState());
+        Thread.sleep(200);
+        assertEquals(2, server.hits("/track/impression").size());
     }
 
     @Test

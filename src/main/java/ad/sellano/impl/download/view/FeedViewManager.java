@@ -16,8 +16,8 @@ import java.util.Set;
 
 /**
  * Watches the ad containers registered in one activity: after each layout and scroll it works out
- * which are on screen and, when that changes, tells its listener every item on screen and the
- * items that have just left it.
+ * which are on screen and tells its listener every item on screen and the items that have left it
+ * since the last pass.
  */
 public class FeedViewManager<T> implements ViewRegistry<T>, ViewTreeObserver.OnGlobalLayoutListener,
         ViewTreeObserver.OnScrollChangedListener {
@@ -95,9 +95,6 @@ public class FeedViewManager<T> implements ViewRegistry<T>, ViewTreeObserver.OnG
                         new SortKey(item.sortKey.priority, visibleRect.top, item.sortKey.index)));
             }
         }
-        if (visible.equals(visibleItems)) {
-            return;
-        }
         Set<FeedItem<?>> stale = new HashSet<>(visibleItems);
         stale.removeAll(visible);
         visibleItems = visible;
@@ -109,7 +106,7 @@ public class FeedViewManager<T> implements ViewRegistry<T>, ViewTreeObserver.OnG
     public interface ChangeListener {
         /**
          * @param visible every item on screen
-         * @param stale   the items that were on screen at the last change and are no longer
+         * @param stale   the items that were on screen at the last pass and are no longer
          */
         void onItemsChanged(Set<FeedItem<?>> visible, Set<FeedItem<?>> stale);
     }

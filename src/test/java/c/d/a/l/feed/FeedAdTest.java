@@ -159,6 +159,11 @@ public class FeedAdTest {
         ReflectionHelpers.callInstanceMethod(scroll.getViewTreeObserver(), "dispatchOnScrollChanged");
     }
 
+    /** What the latest layout or scroll pass told the listener: the items on screen, those that left. */
+    private List<Set<FeedViewManager.FeedItem<?>>> lastChange() {
+        return changes.get(changes.size() - 1);
+    }
+
     private int hits(String kind, AdInfo ad) {
         return server.hits("/track/" + kind + "?track_id=" + ad.trackId).size();
     }
@@ -172,17 +177,15 @@ public class FeedAdTest {
         idle();
         top.requestLayout();
         idle();
-        assertEquals(1, changes.size());
-        FeedViewManager.FeedItem<?> item = changes.get(0).get(0).iterator().next();
-        assertEquals(1, changes.get(0).get(0).size());
+        FeedViewManager.FeedItem<?> item = lastChange().get(0).iterator().next();
+        assertEquals(1, lastChange().get(0).size());
         assertSame(image, item.ad);
         assertSame(top, item.view);
         assertEquals(FeedAd.DEFAULT_PRIORITY, item.sortKey.priority);
 
         scrollTo(bottom.getTop());
-        assertEquals(2, changes.size());
-        assertSame(video, changes.get(1).get(0).iterator().next().ad);
-        assertEquals(Collections.singleton(item), changes.get(1).get(1));
+        assertSame(video, lastChange().get(0).iterator().next().ad);
+        assertEquals(Collections.singleton(item), lastChange().get(1));
 
         // the video, found by its id in the container as SellaNoNativeImpl finds it, muted at first
         VideoView videoView = (VideoView) ((ViewGroup) bottom.findViewById(R.id.sellano_feedAdVideoContainerView)).getChildAt(0);
@@ -199,7 +202,7 @@ public class FeedAdTest {
         assertEquals(ShadowVideoView.STOP, player.getCurrentVideoState());
         // the activity's other ads stay watched
         scrollTo(0);
-        assertSame(image, changes.get(changes.size() - 1).get(0).iterator().next().ad);
+        assertSame(image, lastChange().get(0).iterator().next().ad);
 
         // a tap on the image ad reports its click once and opens its landing page
         image.registerViewForInteraction(top, Collections.singletonList(top), null, null, null, null, null);
