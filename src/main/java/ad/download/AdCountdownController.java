@@ -207,7 +207,7 @@ public class AdCountdownController {
                     // errors are ignored.
                     if (playTime >= (int) ((float) adInfo.incentiveTime * 0.9f * 1000) && !rewardRequested) {
                         rewardRequested = true;
-                        rewardApi.requestReward(adRequest, adInfo, config)
+                        disposables.add(rewardApi.requestReward(adRequest, adInfo, config)
                                 .subscribeOn((Schedulers.io()))
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(new Consumer<RewardResult>() {
@@ -220,7 +220,7 @@ public class AdCountdownController {
                                     public void accept(Throwable throwable) throws Exception {
                                         // 错误不处理
                                     }
-                                });
+                                }));
                     }
                     // The reward UI is shown once, when play time reaches the full incentiveTime.
                     if (playTime >= adInfo.incentiveTime * 1000L && !closeShown) {
@@ -377,8 +377,12 @@ public class AdCountdownController {
             finishTimer.cancel();
             finishTimer = null;
         }
-        // A queued step would count a second down while the timer stands still.
-        messageHandler.removeMessages(1);
+        // A queued step would count a second down while the timer stands still; it is queued
+        // again when the timer restarts.
+        if (messageHandler.hasMessages(1)) {
+            messageHandler.removeMessages(1);
+            finishTickEnabled = true;
+        }
     }
 
     private void cancelIntroTimer() {

@@ -109,5 +109,10 @@ public class SplashCountdown {
       timer.cancel();
       timer = null;
     }
+    // A queued step would report after the stop; it is queued again when the timer restarts.
+    if (messageHandler.hasMessages(0)) {
+      messageHandler.removeMessages(0);
+      tickEnabled = true;
+    }
   }
 }

@@ -15,13 +15,12 @@ import java.util.Set;
 
 public class AdInstallRegistry {
 
-    public static final Set<AdInfo> installs = new HashSet<>();
+    public static final Set<AdInfo> installs;
 
 
     static {
-        // The wrapper returned here is discarded, so installs itself stays an unsynchronized
-        // HashSet; callers touching it from several threads must lock on their own.
-        Collections.synchronizedSet(installs);
+        // Iterating it still takes its lock, as reportInstalled does.
+        installs = Collections.synchronizedSet(new HashSet<AdInfo>());
     }
 
     /**
@@ -54,16 +53,18 @@ public class AdInstallRegistry {
     public static void reportInstalled(String packageName) {
         AdInfo adInfo = null;
 
-        for (Iterator iterator = installs.iterator(); iterator.hasNext(); ) {
-            AdInfo next = (AdInfo) iterator.next();
-            // Guards on materialInfo while the next line reads appInfo, so an entry with
-            // materialInfo set and appInfo null would throw.
-            if (next.materialInfo == null) continue;
-            String pName = next.appInfo.packageName;
-            if (pName == null || !pName.equals(packageName))
-                continue;
-            adInfo = next;
-            break;
+        synchronized (installs) {
+            for (Iterator iterator = installs.iterator(); iterator.hasNext(); ) {
+                AdInfo next = (AdInfo) iterator.next();
+                // Guards on materialInfo while the next line reads appInfo, so an entry with
+                // materialInfo set and appInfo null would throw.
+                if (next.materialInfo == null) continue;
+                String pName = next.appInfo.packageName;
+                if (pName == null || !pName.equals(packageName))
+                    continue;
+                adInfo = next;
+                break;
+            }
         }
         if (adInfo != null) {
             if (adInfo.installedMonitorUrls != null && adInfo.installedMonitorUrls.size() > 0) {

@@ -33,10 +33,10 @@ public class InstallFragment extends Fragment {
 
 
     public void install(InstallTask.InstallCallback callback, final File apkFile, final AdInfo adInfo, final AdInstallRegistry.CleanListener cleanListener) {
-        this.installTask = cleanListener;
         // Calls within one second of the previous launch are dropped, e.g. a second tap 400 ms
         // later is ignored, so the installer is not started twice.
         if (lastInstallTime == -1 || (SystemClock.elapsedRealtime() - lastInstallTime > 1_000)) {
+            this.installTask = cleanListener;
             lastInstallTime = SystemClock.elapsedRealtime();
             //添加计时器防止重复调起安装回调
             Handler handler = new Handler();

@@ -53,6 +53,9 @@ public class InstallTask {
             }
             installFragment.install(callback,apkFile,adInfo,this.cleanListener); //设置回调
         } catch (Exception e) {
+            // The install never started: the ad leaves the registry and the caller hears it failed.
+            cleanListener.onClean();
+            callback.onResult(false);
         }
     }
 

@@ -29,6 +29,8 @@ import com.sun.net.httpserver.HttpServer;
 import com.tapsdk.tapad.model.entities.AdInfo;
 import com.tapsdk.tapad.model.entities.TrackBackData;
 
+import io.reactivex.plugins.RxJavaPlugins;
+
 import java.io.File;
 import java.io.OutputStream;
 import java.net.InetAddress;
@@ -53,6 +55,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
  * APK downloads through OkDownload from a local server (/apk/* the APK, /other/* other bytes of
@@ -82,6 +85,8 @@ public class ApkDownloaderTest {
     private final List<Integer> errors = new ArrayList<>();
     private final List<Integer> progress = new ArrayList<>();
     private File completed;
+    /** The icon URL of the next ad(). */
+    private String icon = "";
     private final ApkDownloader.ApkDownloadListener listener = new ApkDownloader.ApkDownloadListener() {
         @Override public void onError(int errorCode, Exception e) { errors.add(errorCode); }
         @Override public void onComplete(File file) { completed = file; }
@@ -139,7 +144,8 @@ public class ApkDownloaderTest {
 
     private AdInfo ad(String packageName, String... paths) throws Exception {
         ApkInfoProto.ApkInfo2.Builder app = ApkInfoProto.ApkInfo2.newBuilder()
-                .setPackageName(packageName).setAppName("Game").setApkSize(APK.length);
+                .setPackageName(packageName).setAppName("Game").setApkSize(APK.length)
+                .setConfig(ApkInfoProto.ApkDetail.newBuilder().setUrl(icon).build());
         for (String path : paths) {
             // expires an hour after the download starts
             app.addScreenshots(ApkInfoProto.ApkSource.newBuilder().setUrl(path.isEmpty() ? "" : base + path)
@@ -236,6 +242,23 @@ public class ApkDownloaderTest {
         assertEquals("com.tds.tapad.demo.com.tds.ad.fileprovider", installer.getData().getAuthority());
         assertTrue(shadowOf(notifications).getAllNotifications().isEmpty());
         waitFor(() -> hits.contains("/track/install-start"));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void anIconTheDecoderCannotReadIsLeftOutWithNoCrash() throws Exception {
+        List<Throwable> uncaught = new ArrayList<>(); // on a device, the app's crash
+        RxJavaPlugins.setErrorHandler(uncaught::add);
+        try {
+            icon = base + "/icon"; // answers no image data
+            start(ad("com.game.seven", "/apk/seven"));
+            waitFor(() -> completed != null && hits.contains("/icon"));
+            Thread.sleep(200);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(Collections.emptyList(), uncaught);
+        } finally {
+            RxJavaPlugins.reset();
+        }
     }
 
     @Test

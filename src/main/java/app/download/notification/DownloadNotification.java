@@ -39,6 +39,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
+import java.io.InputStream;
 import java.net.URL;
 import java.util.List;
 import java.util.Map;
@@ -218,7 +219,13 @@ public class DownloadNotification extends DownloadListener4WithSpeed {
 				try {
 					String imageUrl = adInfo.appInfo.appIconImage.imageUrl;
 					URL url = new URL(imageUrl);
-					emitter.onNext(BitmapFactory.decodeStream(url.openStream()));
+					try (InputStream in = url.openStream()) {
+						Bitmap bitmap = BitmapFactory.decodeStream(in);
+						// Data the decoder cannot read gives no bitmap, and nothing is emitted.
+						if (bitmap != null) {
+							emitter.onNext(bitmap);
+						}
+					}
 				} catch (Exception e) {
 					e.printStackTrace();
 					TapADLogger.d("load notification game icon fail " + e.getMessage());
