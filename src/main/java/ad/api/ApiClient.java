@@ -226,7 +226,7 @@ public class ApiClient {
     }
 
     /**
-     * Returns only the HTTP status; the response body is never read or closed here.
+     * Returns only the HTTP status; the response is closed unread.
      */
     public int postBytes(String urlPath, Map<String, String> urlParams, Map<String, String> headers, byte[] bytes) throws IOException {
         //拼接url
@@ -242,7 +242,9 @@ public class ApiClient {
         //设置请求的Method和内容类型
         requestBuilder.method("POST", bytes == null ? null : RequestBody.create(MediaType.parse("application/x-protobuf"), bytes));
 
-        return httpClient.newCall(requestBuilder.build()).execute().code();
+        Response response = httpClient.newCall(requestBuilder.build()).execute();
+        response.close();
+        return response.code();
     }
 
     /**
@@ -386,7 +388,11 @@ public class ApiClient {
                     T t = get(handler, urlPath, urlParams, headers);
                     e.onNext(t);
                 } catch (Exception | Error error) {
-                    e.onError(error);
+                    // Skipped once disposed, so an error after unsubscribing is not routed to the
+                    // global error handler.
+                    if (!e.isDisposed()) {
+                        e.onError(error);
+                    }
                 } finally {
                     e.onComplete();
                 }
@@ -440,7 +446,11 @@ public class ApiClient {
                     T t = get(clazz, urlPath, urlParams, headers);
                     e.onNext(t);
                 } catch (Exception | Error error) {
-                    e.onError(error);
+                    // Skipped once disposed, so an error after unsubscribing is not routed to the
+                    // global error handler.
+                    if (!e.isDisposed()) {
+                        e.onError(error);
+                    }
                 } finally {
                     e.onComplete();
                 }
@@ -461,7 +471,11 @@ public class ApiClient {
                     T t = postJson(clazz, urlPath, urlParams, headers, body);
                     e.onNext(t);
                 } catch (Exception | Error error) {
-                    e.onError(error);
+                    // Skipped once disposed, so an error after unsubscribing is not routed to the
+                    // global error handler.
+                    if (!e.isDisposed()) {
+                        e.onError(error);
+                    }
                 } finally {
                     e.onComplete();
                 }
@@ -485,7 +499,11 @@ public class ApiClient {
                     String t = getString(urlPath, urlParams, headers);
                     e.onNext(t);
                 } catch (Exception | Error error) {
-                    e.onError(error);
+                    // Skipped once disposed, so an error after unsubscribing is not routed to the
+                    // global error handler.
+                    if (!e.isDisposed()) {
+                        e.onError(error);
+                    }
                 } finally {
                     e.onComplete();
                 }

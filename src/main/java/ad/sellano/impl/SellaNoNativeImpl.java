@@ -232,13 +232,13 @@ public class SellaNoNativeImpl implements TapAdNative {
                     @Override
                     public ObservableSource<? extends AdInfo> apply(AdInfo ad) throws Exception {
                         // 1. Pre-load ad image.
-                        Activity activity = (Activity) contextRef.get();
-                        if (activity != null && ad != null && ad.materialInfo != null) {
+                        Context context = contextRef.get();
+                        if (context != null && ad != null && ad.materialInfo != null) {
                             List<ImageInfo> imageInfoList = ad.materialInfo.imageInfoList;
                             if (imageInfoList.size() > 0) {
                                 // Warms the image cache with the first image so the splash view
                                 // can show without a network wait.
-                                Glide.with(activity.getApplicationContext()).load(ad.materialInfo.imageInfoList.get(0).imageUrl).preload();
+                                Glide.with(context.getApplicationContext()).load(ad.materialInfo.imageInfoList.get(0).imageUrl).preload();
                             }
                         }
                         return Observable.just(ad);
@@ -558,8 +558,8 @@ public class SellaNoNativeImpl implements TapAdNative {
                             // 1. Pre-load ad image.
                             ImageInfo img = adInfos.materialInfo.imageInfoList.get(0);
                             // Preloads at the image's own width and height. The construction
-                            // context must be an Activity for this cast to hold.
-                            Glide.with((Activity) contextRef.get()).load(img.imageUrl).preload(img.width, img.height);
+                            // context may be of any kind or gone, so the application's is used.
+                            Glide.with(AppContextHolder.appContext).load(img.imageUrl).preload(img.width, img.height);
                         }
                         return Observable.just(adInfos);
                     }

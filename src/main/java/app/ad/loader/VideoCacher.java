@@ -81,6 +81,7 @@ public class VideoCacher {
                         TapADLogger.e("ailed to download file:");
                         emitter.onNext("");
                     }
+                    response.close();
                 } else {
                     emitter.onNext("");
                 }

@@ -134,9 +134,9 @@ public class OaidHelper {
             }
             TapADLogger.d(TAG + spaceNum + " ===== getOAIDReflect end ===== retryCount:" + retryCount + ",exception");
         } finally {
-            // The finally block also counts down after the first attempt, so the caller may be
-            // released before the asynchronous listener has delivered the identifier.
-            if (oaidLatch != null) {
+            // Only an attempt that used up the retries releases the caller here; after a
+            // successful call the listener releases it once the identifier is delivered.
+            if (oaidLatch != null && retryCount == 0) {
                 oaidLatch.countDown();
             }
         }
@@ -232,11 +232,15 @@ public class OaidHelper {
             StringBuilder builder = new StringBuilder();
             InputStream inputStream = context.getAssets().open(assetFileName);
             BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream));
-            String line;
-            while ((line = bufferedReader.readLine()) != null) {
-                // Every line, including the last, gets a trailing newline, since readLine strips
-                // the line terminators.
-                builder.append(line).append('\n');
+            try {
+                String line;
+                while ((line = bufferedReader.readLine()) != null) {
+                    // Every line, including the last, gets a trailing newline, since readLine strips
+                    // the line terminators.
+                    builder.append(line).append('\n');
+                }
+            } finally {
+                bufferedReader.close();
             }
             return builder.toString();
         } catch (Exception e) {

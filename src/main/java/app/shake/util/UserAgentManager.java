@@ -208,11 +208,14 @@ public class UserAgentManager {
         if (TextUtils.isEmpty(urlStr)) {
             return false;
         }
-        for (int i = 0; i < whiteList.size(); i++) {
-            // A plain substring test, so a whitelisted host also matches when it appears anywhere
-            // in the URL, including its path or query.
-            if (urlStr.contains(whiteList.get(i))) {
-                return true;
+        // The list's lock keeps a background reload from clearing it between size and get.
+        synchronized (whiteList) {
+            for (int i = 0; i < whiteList.size(); i++) {
+                // A plain substring test, so a whitelisted host also matches when it appears anywhere
+                // in the URL, including its path or query.
+                if (urlStr.contains(whiteList.get(i))) {
+                    return true;
+                }
             }
         }
         return false;

@@ -185,6 +185,15 @@ public class SellaNoNativeImplTest {
     }
 
     @Test
+    public void anAdNativeOfTheApplicationContextLoadsSplashAndInterstitialAds() throws Exception {
+        TapAdNative appNative = TapAdManager.get().createAdNative(RuntimeEnvironment.getApplication());
+        appNative.loadSplashAd(request(SPLASH), listener(TapAdNative.SplashAdListener.class));
+        loaded("onSplashAdLoad");
+        appNative.loadInterstitialAd(request(INTERSTITIAL), listener(TapAdNative.InterstitialAdListener.class));
+        loaded("onInterstitialAdLoad");
+    }
+
+    @Test
     public void aBannerShowsAtTheTopReportsItsImpressionAndClick() throws Exception {
         adNative.loadBannerAd(request(BANNER), listener(TapAdNative.BannerAdListener.class));
         TapBannerAd banner = loaded("onBannerAdLoad");

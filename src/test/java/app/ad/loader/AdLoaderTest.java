@@ -7,8 +7,10 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import ad.api.ApiClient;
 import ad.download.AdType;
 import ad.logging.LoggingInterceptor;
+import ad.sellano.impl.AdRegistry;
 import ad.sellano.impl.AppContextHolder;
 import ad.sellano.impl.SdkSettings;
 import ad.sellano.impl.download.config.ConfigCleaner;
@@ -23,11 +25,20 @@ import com.tapsdk.tapad.constants.ErrorCodeEnum;
 import com.tapsdk.tapad.model.entities.AdInfo;
 import com.tapsdk.tapad.model.entities.ApkInfoDetails;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+
+import okhttp3.OkHttpClient;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -170,6 +181,25 @@ public class AdLoaderTest {
         JSONObject posted = sent.getJSONArray("user_action").getJSONObject(0);
         assertEquals(2, posted.getInt("action_type"));
         assertEquals(600, posted.getLong("amount"));
+    }
+
+    @Test
+    public void aFetchDisposedBeforeItsNetworkFailsReachesNoGlobalErrorHandler() throws Exception {
+        List<Throwable> uncaught = new CopyOnWriteArrayList<>(); // on a device, the app's crash
+        RxJavaPlugins.setErrorHandler(uncaught::add);
+        try (ServerSocket network = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            AdRegistry.getInstance().putAd("AdMaterial", new ApiClient.Builder()
+                    .baseUrl("http://127.0.0.1:" + network.getLocalPort()).httpClient(new OkHttpClient()).build());
+            Disposable fetch = new MaterialLoader().loadApkInfo("/apk/details").subscribeOn(Schedulers.io())
+                    .subscribe(details -> { }, error -> { });
+            Socket connection = network.accept();
+            fetch.dispose();
+            connection.close();
+            Thread.sleep(300);
+        } finally {
+            RxJavaPlugins.reset();
+        }
+        assertEquals(new ArrayList<Throwable>(), uncaught);
     }
 
     @Test

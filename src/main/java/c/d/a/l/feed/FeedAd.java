@@ -718,7 +718,7 @@ public class FeedAd implements TapFeedAd {
             }
         }
 
-        // 如果有创意点击的 View，每个绑定点击事件；其余绑定和注册仅在此时进行
+        // 如果有创意点击的 View，每个绑定点击事件
         if (creativeViews != null) {
             for (final View creativeView : creativeViews) {
                 creativeView.setOnClickListener(new View.OnClickListener() {
@@ -802,88 +802,88 @@ public class FeedAd implements TapFeedAd {
                     }
                 });
             }
-
-            // 应用详情
-            if (appDescViews != null) {
-                for (View appDescView : appDescViews) {
-                    appDescView.setOnClickListener(new View.OnClickListener() {
-                        @Override
-                        public void onClick(View view) {
-                            Activity activity = ActivityLauncher.getActivity(view.getContext());
-                            if (null == activity) {
-                                activity = ActivityLauncher.getActivity(contextRef.get());
-                            }
-                            if (activity != null) {
-                                ActionLauncher.openUrl(activity, adInfo.appInfo.appDescUrl);
-                            }
-                        }
-                    });
-                }
-            }
-
-            //权限说明
-            if (permissionsViews != null) {
-                for (View permissionsView : permissionsViews) {
-                    permissionsView.setOnClickListener(new View.OnClickListener() {
-                        @Override
-                        public void onClick(View view) {
-                            Activity activity = ActivityLauncher.getActivity(view.getContext());
-                            if (null == activity) {
-                                activity = ActivityLauncher.getActivity(contextRef.get());
-                            }
-                            if (activity != null) {
-                                ActionLauncher.openUrl(activity, adInfo.appInfo.appPermissionsLink);
-                            }
-                        }
-                    });
-                }
-            }
-            //隐私保护
-            if (privacyPolicyViews != null) {
-                for (View privacyPolicyView : privacyPolicyViews) {
-                    privacyPolicyView.setOnClickListener(new View.OnClickListener() {
-                        @Override
-                        public void onClick(View view) {
-                            Activity activity = ActivityLauncher.getActivity(view.getContext());
-                            if (null == activity) {
-                                activity = ActivityLauncher.getActivity(contextRef.get());
-                            }
-                            if (activity != null) {
-                                ActionLauncher.openUrl(activity, adInfo.appInfo.appPrivacyPolicy);
-                            }
-                        }
-                    });
-                }
-            }
-
-            //权限说明
-            if (permissionsViews != null) {
-                for (View permissionsView : permissionsViews) {
-                    permissionsView.setOnClickListener(new View.OnClickListener() {
-                        @Override
-                        public void onClick(View view) {
-                            Activity activity = ActivityLauncher.getActivity(view.getContext());
-                            if (null == activity) {
-                                activity = ActivityLauncher.getActivity(contextRef.get());
-                            }
-                            if (activity != null) {
-                                ActionLauncher.openUrl(activity, adInfo.appInfo.appPermissionsLink);
-                            }
-                        }
-                    });
-                }
-            }
-
-            // 判断是否有视图注册处理器，有则注册容器
-            if (viewRegistry != null) {
-                // Registration uses the registry that is current now; in preload mode that is the
-                // one rebuilt for the activity on the first call.
-                viewRegistry.register(container, this, DEFAULT_PRIORITY);
-            }
-
-            // 更新容器
-            this.containerView = container;
         }
+
+        // 应用详情
+        if (appDescViews != null) {
+            for (View appDescView : appDescViews) {
+                appDescView.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View view) {
+                        Activity activity = ActivityLauncher.getActivity(view.getContext());
+                        if (null == activity) {
+                            activity = ActivityLauncher.getActivity(contextRef.get());
+                        }
+                        if (activity != null) {
+                            ActionLauncher.openUrl(activity, adInfo.appInfo.appDescUrl);
+                        }
+                    }
+                });
+            }
+        }
+
+        //权限说明
+        if (permissionsViews != null) {
+            for (View permissionsView : permissionsViews) {
+                permissionsView.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View view) {
+                        Activity activity = ActivityLauncher.getActivity(view.getContext());
+                        if (null == activity) {
+                            activity = ActivityLauncher.getActivity(contextRef.get());
+                        }
+                        if (activity != null) {
+                            ActionLauncher.openUrl(activity, adInfo.appInfo.appPermissionsLink);
+                        }
+                    }
+                });
+            }
+        }
+        //隐私保护
+        if (privacyPolicyViews != null) {
+            for (View privacyPolicyView : privacyPolicyViews) {
+                privacyPolicyView.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View view) {
+                        Activity activity = ActivityLauncher.getActivity(view.getContext());
+                        if (null == activity) {
+                            activity = ActivityLauncher.getActivity(contextRef.get());
+                        }
+                        if (activity != null) {
+                            ActionLauncher.openUrl(activity, adInfo.appInfo.appPrivacyPolicy);
+                        }
+                    }
+                });
+            }
+        }
+
+        //权限说明
+        if (permissionsViews != null) {
+            for (View permissionsView : permissionsViews) {
+                permissionsView.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View view) {
+                        Activity activity = ActivityLauncher.getActivity(view.getContext());
+                        if (null == activity) {
+                            activity = ActivityLauncher.getActivity(contextRef.get());
+                        }
+                        if (activity != null) {
+                            ActionLauncher.openUrl(activity, adInfo.appInfo.appPermissionsLink);
+                        }
+                    }
+                });
+            }
+        }
+
+        // 判断是否有视图注册处理器，有则注册容器
+        if (viewRegistry != null) {
+            // Registration uses the registry that is current now; in preload mode that is the
+            // one rebuilt for the activity on the first call.
+            viewRegistry.register(container, this, DEFAULT_PRIORITY);
+        }
+
+        // 更新容器
+        this.containerView = container;
     }
 
     @Override

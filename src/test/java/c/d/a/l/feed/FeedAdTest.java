@@ -212,6 +212,18 @@ public class FeedAdTest {
     }
 
     @Test
+    public void anAdRegisteredWithNoCreativeViewsIsWatchedAndShowsItsVideo() throws Exception {
+        FeedAd video = feedAd(ads.get(1));
+        video.registerViewForInteraction(top, Collections.singletonList(top), null, null, null, null, null);
+        top.addView(video.getAdView());
+        idle();
+        top.requestLayout();
+        idle();
+        assertSame(video, lastChange().get(0).iterator().next().ad);
+        assertTrue(top.findViewById(R.id.sellano_feedAdVideoContainerView) instanceof ViewGroup);
+    }
+
+    @Test
     public void aTapOnADownloadAdStartsTheDownloadAndASecondTapCancelsIt() throws Exception {
         server.apkGate = new CountDownLatch(1);
         AdInfo game = ads.get(2);
