@@ -11,8 +11,8 @@ public class TrackApkInfo {
 
     public TrackApkInfo() throws JSONException {
         this.trackId = "";
-        // new JSONObject("") throws JSONException, so this constructor never completes.
-        this.apkInfo = new ApkInfoDetails(new JSONObject(""));
+        // Empty details: no URLs, size 0, empty md5 and package name.
+        this.apkInfo = new ApkInfoDetails(new JSONObject());
     }
 
     public TrackApkInfo(JSONObject json) throws JSONException {
