@@ -39,15 +39,13 @@ public class InterstitialAdImpl implements TapInterstitialAd {
 
     @Override
     public void show(Activity activity) {
-        AdInfo ad = info;
-
-        int type = ad.materialInfo.materialType;
+        int type = info.materialInfo.materialType;
 
         if (type == 2) {
-            SellaNoNativeImpl.showInterstitialStatic(consumer.outer, activity, ad, consumer.request, interactionListener);
+            SellaNoNativeImpl.showInterstitialStatic(consumer.adNative, activity, info, consumer.request, interactionListener);
         } else if (type == 1) {
             try {
-                popup = SellaNoNativeImpl.buildInterstitialPopupStatic(consumer.outer, activity, ad, consumer.request, interactionListener);
+                popup = SellaNoNativeImpl.buildInterstitialPopupStatic(consumer.adNative, activity, info, consumer.request, interactionListener);
             } catch (Exception e) {
 
                 // Any ServerException is reported as an orientation error, since that is the only
@@ -65,12 +63,12 @@ public class InterstitialAdImpl implements TapInterstitialAd {
 
     @Override
     public void sendLossNotification(Map<String, Object> extra) {
-        SellaNoNativeImpl.reportBiddingResultStatic(consumer.outer, AdType.InterstitialAd, false, info, extra);
+        SellaNoNativeImpl.reportBiddingResultStatic(consumer.adNative, AdType.InterstitialAd, false, info, extra);
     }
 
     @Override
     public void sendWinNotification(Map<String, Object> extra) {
-        SellaNoNativeImpl.reportBiddingResultStatic(consumer.outer, AdType.InterstitialAd, true, info, extra);
+        SellaNoNativeImpl.reportBiddingResultStatic(consumer.adNative, AdType.InterstitialAd, true, info, extra);
     }
 
     @Override
@@ -81,8 +79,8 @@ public class InterstitialAdImpl implements TapInterstitialAd {
     @Override
     public void dispose() {
         // Dismisses the popup only when the remote switch equals 1; the default -1 leaves it open.
-        int enableInteractionDetectVideo = ConfigStore.getInstance().getValue("interstitial_dismiss_enable_switch", Integer.class, -1);
-        if (popup != null && enableInteractionDetectVideo == 1) {
+        int dismissSwitch = ConfigStore.getInstance().getValue("interstitial_dismiss_enable_switch", Integer.class, -1);
+        if (popup != null && dismissSwitch == 1) {
             popup.dismiss();
         }
     }

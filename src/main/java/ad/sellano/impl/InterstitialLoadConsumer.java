@@ -12,12 +12,12 @@ import io.reactivex.functions.Consumer;
  */
 public class InterstitialLoadConsumer implements Consumer<AdInfo> {
 
-    public final SellaNoNativeImpl outer;
+    public final SellaNoNativeImpl adNative;
     public final TapAdNative.InterstitialAdListener listener;
     public final AdRequest request;
 
-    public InterstitialLoadConsumer(SellaNoNativeImpl outer, TapAdNative.InterstitialAdListener listener, AdRequest request) {
-        this.outer = outer;
+    public InterstitialLoadConsumer(SellaNoNativeImpl adNative, TapAdNative.InterstitialAdListener listener, AdRequest request) {
+        this.adNative = adNative;
         this.listener = listener;
         this.request = request;
     }

@@ -53,12 +53,12 @@ public class RewardVideoAdImpl implements TapRewardVideoAd {
 
     @Override
     public void sendLossNotification(Map<String, Object> extra) {
-        SellaNoNativeImpl.reportBiddingResultStatic(adLoadMapper.outer, AdType.RewardedAd, false, info, extra);
+        SellaNoNativeImpl.reportBiddingResultStatic(adLoadMapper.adNative, AdType.RewardedAd, false, info, extra);
     }
 
     @Override
     public void sendWinNotification(Map<String, Object> extra) {
-        SellaNoNativeImpl.reportBiddingResultStatic(adLoadMapper.outer, AdType.RewardedAd, true, info, extra);
+        SellaNoNativeImpl.reportBiddingResultStatic(adLoadMapper.adNative, AdType.RewardedAd, true, info, extra);
     }
 
     @Override

@@ -51,12 +51,12 @@ public class RewardVideoCachedAdImpl implements TapRewardVideoAd {
 
     @Override
     public void sendLossNotification(Map<String, Object> extra) {
-        SellaNoNativeImpl.reportBiddingResultStatic(consumer.outer, AdType.RewardedAd, false, info, extra);
+        SellaNoNativeImpl.reportBiddingResultStatic(consumer.adNative, AdType.RewardedAd, false, info, extra);
     }
 
     @Override
     public void sendWinNotification(Map<String, Object> extra) {
-        SellaNoNativeImpl.reportBiddingResultStatic(consumer.outer, AdType.RewardedAd, true, info, extra);
+        SellaNoNativeImpl.reportBiddingResultStatic(consumer.adNative, AdType.RewardedAd, true, info, extra);
     }
 
     @Override

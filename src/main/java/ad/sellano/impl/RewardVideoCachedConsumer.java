@@ -12,12 +12,12 @@ import io.reactivex.functions.Consumer;
  */
 public class RewardVideoCachedConsumer implements Consumer<AdInfo> {
 
-    public final SellaNoNativeImpl outer;
+    public final SellaNoNativeImpl adNative;
     public final TapAdNative.RewardVideoAdListener listener;
     public final AdRequest request;
 
-    public RewardVideoCachedConsumer(SellaNoNativeImpl outer, TapAdNative.RewardVideoAdListener listener, AdRequest request) {
-        this.outer = outer;
+    public RewardVideoCachedConsumer(SellaNoNativeImpl adNative, TapAdNative.RewardVideoAdListener listener, AdRequest request) {
+        this.adNative = adNative;
         this.listener = listener;
         this.request = request;
     }

@@ -14,12 +14,12 @@ import io.reactivex.functions.Function;
  */
 public class RewardVideoLoadMapper implements Function<AdInfo, ObservableSource<? extends AdInfo>> {
 
-    public final SellaNoNativeImpl outer;
+    public final SellaNoNativeImpl adNative;
     public final TapAdNative.RewardVideoAdListener listener;
     public final AdRequest request;
 
-    public RewardVideoLoadMapper(SellaNoNativeImpl outer, TapAdNative.RewardVideoAdListener listener, AdRequest request) {
-        this.outer = outer;
+    public RewardVideoLoadMapper(SellaNoNativeImpl adNative, TapAdNative.RewardVideoAdListener listener, AdRequest request) {
+        this.adNative = adNative;
         this.listener = listener;
         this.request = request;
     }

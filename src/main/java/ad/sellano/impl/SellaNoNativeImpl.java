@@ -127,7 +127,7 @@ public class SellaNoNativeImpl implements TapAdNative {
     public final Map<ViewGroup, VideoContainerView> containerViewMap;
     public final CompositeDisposable disposables;
     public final FeedDownloadManager feedAdFactory;
-    public final VideoCacher loader;
+    public final VideoCacher videoCacher;
 
     /*中插View*/
     public InterstitialProtraitView portraitInterstitialView;
@@ -157,7 +157,7 @@ public class SellaNoNativeImpl implements TapAdNative {
         adLoader = new AdLoader(context);
         this.config = config;
         this.feedAdFactory = new FeedDownloadManager(context);
-        this.loader = new VideoCacher();
+        this.videoCacher = new VideoCacher();
         this.disposables = new CompositeDisposable();
         staleItems = new HashSet<>();
         visibleItems = new HashSet<>();
@@ -206,10 +206,10 @@ public class SellaNoNativeImpl implements TapAdNative {
                 List<AdInfo> validAds = new ArrayList<>();
                 // Only ads whose trackId is in the loader's current track id set and that carry at
                 // least one image are eligible.
-                Set<String> set = new HashSet<>(adLoader.getBidIds(request, config, AdType.SplashAd));
+                Set<String> bidIds = new HashSet<>(adLoader.getBidIds(request, config, AdType.SplashAd));
 
                 for (AdInfo ad : ads) {
-                    if (hasImages(ad) && set.contains(ad.trackId)) {
+                    if (hasImages(ad) && bidIds.contains(ad.trackId)) {
                         validAds.add(ad);
                     }
                 }
@@ -429,10 +429,8 @@ public class SellaNoNativeImpl implements TapAdNative {
                             @Override
                             public void show(Activity activity, int gravity, int offset) {
 
-                                // -2 is WRAP_CONTENT; the banner is full width and only as tall as
-                                // its content.
-                                int height = -2;
-                                FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, height);
+                                // The banner is full width and only as tall as its content.
+                                FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
                                 // Gravity 0 pins the banner to the top with offset as top margin;
                                 // any other value pins it to the bottom with offset as bottom
                                 // margin.
@@ -443,7 +441,7 @@ public class SellaNoNativeImpl implements TapAdNative {
                                     layoutParams.setMargins(0, 0, 0, offset);
                                     layoutParams.gravity = Gravity.BOTTOM;
                                 }
-                                FrameLayout container = (FrameLayout) activity.getWindow().getDecorView().findViewById(android.R.id.content);
+                                FrameLayout container = activity.getWindow().getDecorView().findViewById(android.R.id.content);
                                 container.addView(getBannerView(), layoutParams);
                             }
 
@@ -514,7 +512,7 @@ public class SellaNoNativeImpl implements TapAdNative {
                 .flatMap(new Function<AdInfo, ObservableSource<AdInfo>>() {
                     @Override
                     public ObservableSource<AdInfo> apply(AdInfo ad) throws Exception {
-                        return loader.cacheVideo(ad);
+                        return videoCacher.cacheVideo(ad);
                     }
                 })
                 .observeOn(AndroidSchedulers.mainThread())
@@ -552,23 +550,23 @@ public class SellaNoNativeImpl implements TapAdNative {
                 .observeOn(AndroidSchedulers.mainThread())
                 .flatMap(new Function<AdInfo, ObservableSource<? extends AdInfo>>() {
                     @Override
-                    public ObservableSource<? extends AdInfo> apply(AdInfo adInfos) throws Exception {
+                    public ObservableSource<? extends AdInfo> apply(AdInfo ad) throws Exception {
 
-                        if (adInfos.materialInfo.imageInfoList.size() > 0) {
+                        if (ad.materialInfo.imageInfoList.size() > 0) {
                             // 1. Pre-load ad image.
-                            ImageInfo img = adInfos.materialInfo.imageInfoList.get(0);
+                            ImageInfo img = ad.materialInfo.imageInfoList.get(0);
                             // Preloads at the image's own width and height. The construction
                             // context may be of any kind or gone, so the application's is used.
                             Glide.with(AppContextHolder.appContext).load(img.imageUrl).preload(img.width, img.height);
                         }
-                        return Observable.just(adInfos);
+                        return Observable.just(ad);
                     }
                 })
                 .observeOn(Schedulers.io())
                 .flatMap(new Function<AdInfo, ObservableSource<AdInfo>>() {
                     @Override
-                    public ObservableSource<AdInfo> apply(AdInfo adInfos) throws Exception {
-                        return loader.cacheVideo(adInfos);
+                    public ObservableSource<AdInfo> apply(AdInfo ad) throws Exception {
+                        return videoCacher.cacheVideo(ad);
                     }
                 })
                 .observeOn(AndroidSchedulers.mainThread())
@@ -725,9 +723,9 @@ public class SellaNoNativeImpl implements TapAdNative {
      * reject an explicit conflicting lock.
      */
     private int getOrientation(Activity activity) {
-        int m = activity.getRequestedOrientation();
-        LogBuilder.log("configuration : requestedOrientation=", m);
-        return m;
+        int orientation = activity.getRequestedOrientation();
+        LogBuilder.log("configuration : requestedOrientation=", orientation);
+        return orientation;
     }
 
     // Entry points used by the ad objects handed out from this class.
@@ -940,7 +938,6 @@ public class SellaNoNativeImpl implements TapAdNative {
         text = text != null && text.length() > 0 && ad.logoInfo.logoTitle.length() < 5 ? ad.logoInfo.logoTitle : originText;
         logoTextView.setText(text);
 
-        final AdInfo data = ad;
         int orientation = getOrientation(activity);
         PopupBuilder builder;
         PopupHost.ErrorListener errorListener;
@@ -973,7 +970,7 @@ public class SellaNoNativeImpl implements TapAdNative {
                     .setStartListener(new PopupHost.StartListener() {
                         @Override
                         public void onStart() {
-                            portraitInterstitialView.initShake(activity, data.btnInteractionInfo);
+                            portraitInterstitialView.initShake(activity, ad.btnInteractionInfo);
                         }
                     })
                     .setFinishListener(new PopupHost.FinishListener() {
@@ -985,8 +982,8 @@ public class SellaNoNativeImpl implements TapAdNative {
                     .setCreateListener(new PopupHost.CreateListener() {
                         @Override
                         public void onCreate(PopupHost host) {
-                            MonitorReporter.getInstance().reportViews(data.viewMonitorUrls);
-                            portraitInterstitialView.initShake(activity, data.btnInteractionInfo);
+                            MonitorReporter.getInstance().reportViews(ad.viewMonitorUrls);
+                            portraitInterstitialView.initShake(activity, ad.btnInteractionInfo);
                             if (interactionListener != null) {
                                 interactionListener.onAdShow();
                             }
@@ -1038,7 +1035,7 @@ public class SellaNoNativeImpl implements TapAdNative {
                     .setStartListener(new PopupHost.StartListener() {
                         @Override
                         public void onStart() {
-                            landscapeInterstitialView.initShake(activity, data.btnInteractionInfo);
+                            landscapeInterstitialView.initShake(activity, ad.btnInteractionInfo);
                         }
                     })
                     .setFinishListener(new PopupHost.FinishListener() {
@@ -1050,8 +1047,8 @@ public class SellaNoNativeImpl implements TapAdNative {
                     .setCreateListener(new PopupHost.CreateListener() {
                         @Override
                         public void onCreate(PopupHost host) {
-                            MonitorReporter.getInstance().reportViews(data.viewMonitorUrls);
-                            landscapeInterstitialView.initShake(activity, data.btnInteractionInfo);
+                            MonitorReporter.getInstance().reportViews(ad.viewMonitorUrls);
+                            landscapeInterstitialView.initShake(activity, ad.btnInteractionInfo);
                             if (interactionListener != null) {
                                 interactionListener.onAdShow();
                             }
@@ -1108,8 +1105,7 @@ public class SellaNoNativeImpl implements TapAdNative {
             throw new UnknownException(ErrorCodeEnum.COMMON_INVALID_CONTAINER_ERROR.getCode(), ErrorCodeEnum.COMMON_INVALID_CONTAINER_ERROR.getDesc());
         }
         ImageView backgroundView = interstitialGraphicView.findViewById(R.id.backgroundImageView);
-        AdConfigManager adConfigManager = AdConfigManager.getInstance();
-        String blurBitmapUrl = adConfigManager.getBackgroundUrl();
+        String blurBitmapUrl = AdConfigManager.getInstance().getBackgroundUrl();
         if (blurBitmapUrl != null && blurBitmapUrl.length() > 0) {
             Glide.with(activity).load(blurBitmapUrl).into(backgroundView);
         }
@@ -1238,16 +1234,16 @@ public class SellaNoNativeImpl implements TapAdNative {
      * first win-notice URL is used as the base, and it must be valid.
      */
     private void reportBiddingResult(AdType adType, boolean win, AdInfo ad, Map<String, Object> extra) {
-        String loseNoticeTemplate;
+        String loseNoticeUrl;
         AdConfiguration config = AdConfigManager.getInstance().getAdConfiguration();
         if (ad == null) {
             if (!win) {
                 extra.put("media_id", this.config.mMediaId);
                 // This path writes media_id into the caller's map, so it changes the caller's
                 // extra.
-                loseNoticeTemplate = UrlMacroReplacer.fillTemplate(config.loseNoticeTemplate, extra);
-                System.out.println(loseNoticeTemplate);
-                MonitorReporter.getInstance().report(loseNoticeTemplate);
+                loseNoticeUrl = UrlMacroReplacer.fillTemplate(config.loseNoticeTemplate, extra);
+                System.out.println(loseNoticeUrl);
+                MonitorReporter.getInstance().report(loseNoticeUrl);
             }
             return;
         }
@@ -1294,9 +1290,9 @@ public class SellaNoNativeImpl implements TapAdNative {
      * Reports views and fires onAdShow only for items that were not visible in the previous
      * callback, so each item counts once for each time it appears.
      */
-    private void trackImpressions(Set<FeedItem<?>> cleanForUpdate) {
-        for (FeedItem<?> visibleItem : cleanForUpdate) {
-            if (cleanForUpdate.contains(visibleItem) && !visibleItems.contains(visibleItem)) {
+    private void trackImpressions(Set<FeedItem<?>> visible) {
+        for (FeedItem<?> visibleItem : visible) {
+            if (visible.contains(visibleItem) && !visibleItems.contains(visibleItem)) {
                 if (visibleItem == null) {
                     continue;
                 }
@@ -1358,14 +1354,12 @@ public class SellaNoNativeImpl implements TapAdNative {
             return null;
         }
 
-        TapFeedAd feedAd = new FeedAd(ad, contextRef, currentFeedAdHolder, containerViewMap, feedAdFactory, feedAdCallback, new FeedAd.NotificationSink() {
+        return new FeedAd(ad, contextRef, currentFeedAdHolder, containerViewMap, feedAdFactory, feedAdCallback, new FeedAd.NotificationSink() {
             @Override
             public void notifyResult(AdType adType, boolean win, AdInfo ad, Map<String, Object> extra) {
                 reportBiddingResult(adType, win, ad, extra);
             }
         }, activityFeedAdProvider);
-
-        return feedAd;
     }
 
     /**

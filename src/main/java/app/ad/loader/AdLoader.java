@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.util.Pair;
 
-import ad.sellano.impl.AdRegistry;
+import ad.sellano.impl.ApiClientRegistry;
 import ad.sellano.impl.AppContextHolder;
 import ad.download.AdType;
 import ad.api.ApiClient;
@@ -76,7 +76,7 @@ public class AdLoader {
 
     /**
      * Path posted to by fetchBidResponse; the host comes from the "SellaNoSDK" ApiClient in
-     * AdRegistry.
+     * ApiClientRegistry.
      */
     public final String apiPath = "/bid/adn_sdk/api_v2";
     public final ExpoChecker expoChecker = new ExpoChecker();
@@ -364,7 +364,7 @@ public class AdLoader {
         return requestBid(adConfig, adRequest).flatMap(new Function<AdRequestEnvelope, Observable<AdContent>>() {
             @Override
             public Observable<AdContent> apply(AdRequestEnvelope adRequest) throws Exception {
-                ApiClient adClient = AdRegistry.getInstance().getAd("SellaNoSDK");
+                ApiClient adClient = ApiClientRegistry.getInstance().getClient("SellaNoSDK");
                 Map<String, String> params = new HashMap<>();
                 Map<String, String> headers = new HashMap<>();
                 // The request body is protobuf, and the content encoding tells ApiClient which

@@ -1,7 +1,7 @@
 package app.ad.loader;
 
 import ad.api.ApiClient;
-import ad.sellano.impl.AdRegistry;
+import ad.sellano.impl.ApiClientRegistry;
 import ad.sellano.impl.loader.AdConfigManager;
 import app.ad.sdk.core.config.ConfigStore;
 
@@ -33,7 +33,7 @@ public class ConfigManager {
      */
     public AdConfiguration getConfig(TapAdConfig config) throws Exception {
         if (!loaded) {
-            ApiClient client = AdRegistry.getInstance().getAd("SellaNoSDK");
+            ApiClient client = ApiClientRegistry.getInstance().getClient("SellaNoSDK");
             Map<String, String> params = new HashMap<>();
             params.put("media_id", String.valueOf(config.mMediaId));
             JSONObject response = new JSONObject(client.getString(CONFIG_PATH, params));

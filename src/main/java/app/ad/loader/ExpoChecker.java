@@ -2,7 +2,7 @@ package app.ad.loader;
 
 import ad.api.ApiResponse;
 import ad.api.util.ResponseHandler;
-import ad.sellano.impl.AdRegistry;
+import ad.sellano.impl.ApiClientRegistry;
 
 import com.tapsdk.tapad.TapAdConfig;
 import com.tapsdk.tapad.model.entities.AdExpoResult;
@@ -27,7 +27,7 @@ public class ExpoChecker {
         JSONObject body = new JSONObject();
         body.put("media_id", config.mMediaId);
         body.put("track_ids", new JSONArray(trackIds));
-        return AdRegistry.getInstance().getAd("SellaNoSDK").postJson(new ResponseHandler<ApiResponse<AdExpoResult>>() {
+        return ApiClientRegistry.getInstance().getClient("SellaNoSDK").postJson(new ResponseHandler<ApiResponse<AdExpoResult>>() {
         }, PATH, body).data;
     }
 }

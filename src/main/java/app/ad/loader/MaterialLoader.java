@@ -2,7 +2,7 @@ package app.ad.loader;
 
 import com.tapsdk.tapad.model.entities.ApkInfoDetails;
 
-import ad.sellano.impl.AdRegistry;
+import ad.sellano.impl.ApiClientRegistry;
 import ad.api.ApiResponse;
 import ad.api.util.ResponseHandler;
 import app.ad.proto.TrackApkInfo;
@@ -19,7 +19,7 @@ public class MaterialLoader {
      * reactive mapper may reject as an error.
      */
     public Observable<ApkInfoDetails> loadApkInfo(String trackId) {
-        return AdRegistry.getInstance().getAd("AdMaterial").getAsync(new ResponseHandler<ApiResponse<TrackApkInfo>>() {
+        return ApiClientRegistry.getInstance().getClient("AdMaterial").getAsync(new ResponseHandler<ApiResponse<TrackApkInfo>>() {
         }, trackId).map(new Function<ApiResponse<TrackApkInfo>, ApkInfoDetails>() {
             public ApkInfoDetails apply(ApiResponse<TrackApkInfo> trackApkInfoApiResponse) throws Exception {
                 TrackApkInfo trackApkInfo = trackApkInfoApiResponse.data;

@@ -2,7 +2,7 @@ package app.ad.loader;
 
 import ad.api.ApiResponse;
 import ad.api.util.ResponseHandler;
-import ad.sellano.impl.AdRegistry;
+import ad.sellano.impl.ApiClientRegistry;
 
 import com.tapsdk.tapad.AdRequest;
 import com.tapsdk.tapad.TapAdConfig;
@@ -33,7 +33,7 @@ public class RewardApi {
         } catch (JSONException e) {
             return Observable.error(e);
         }
-        return AdRegistry.getInstance().getAd("SellaNoSDK").postJsonAsync(new ResponseHandler<ApiResponse<RewardResult>>() {
+        return ApiClientRegistry.getInstance().getClient("SellaNoSDK").postJsonAsync(new ResponseHandler<ApiResponse<RewardResult>>() {
         }, PATH, body).map(new Function<ApiResponse<RewardResult>, RewardResult>() {
             @Override
             public RewardResult apply(ApiResponse<RewardResult> response) {

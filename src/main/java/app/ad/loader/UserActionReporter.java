@@ -1,6 +1,6 @@
 package app.ad.loader;
 
-import ad.sellano.impl.AdRegistry;
+import ad.sellano.impl.ApiClientRegistry;
 import ad.sellano.impl.AppContextHolder;
 import ad.api.ApiClient;
 import ad.api.ApiResponse;
@@ -37,7 +37,7 @@ public class UserActionReporter {
     public Observable<UserActionResult> reportUserActions(final UserAction[] actions, final TapAdConfig config) {
         // The client is looked up on every call, so a missing registration only surfaces as a
         // failure when the request is posted.
-        ApiClient apiClient = AdRegistry.getInstance().getAd("SellaNoSDK");
+        ApiClient apiClient = ApiClientRegistry.getInstance().getClient("SellaNoSDK");
 
         JSONObject body = new JSONObject();
 

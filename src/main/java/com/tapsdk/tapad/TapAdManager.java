@@ -4,7 +4,7 @@ import android.content.Context;
 
 import ad.api.ApiClient;
 import ad.logging.LoggingInterceptor;
-import ad.sellano.impl.AdRegistry;
+import ad.sellano.impl.ApiClientRegistry;
 import ad.sellano.impl.AppContextHolder;
 import ad.sellano.impl.SdkBuildConfig;
 import ad.sellano.impl.SdkSettings;
@@ -56,8 +56,8 @@ public class TapAdManager {
                 .build();
         ApiClient client = new ApiClient.Builder().baseUrl(baseUrl).httpClient(httpClient)
                 .userAgent("TapADNSdk/" + SdkBuildConfig.SDK_VERSION_NAME).build();
-        AdRegistry.getInstance().putAd("SellaNoSDK", client);
-        AdRegistry.getInstance().putAd("AdMaterial", client);
+        ApiClientRegistry.getInstance().putClient("SellaNoSDK", client);
+        ApiClientRegistry.getInstance().putClient("AdMaterial", client);
         DeviceIdentifier.INSTANCE.init(appContext);
         UserAgentManager.getInstance().init(appContext);
         Observable.fromCallable(new Callable<Object>() {

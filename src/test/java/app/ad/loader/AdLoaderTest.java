@@ -10,7 +10,7 @@ import static org.junit.Assert.assertTrue;
 import ad.api.ApiClient;
 import ad.download.AdType;
 import ad.logging.LoggingInterceptor;
-import ad.sellano.impl.AdRegistry;
+import ad.sellano.impl.ApiClientRegistry;
 import ad.sellano.impl.AppContextHolder;
 import ad.sellano.impl.SdkSettings;
 import ad.sellano.impl.download.config.ConfigCleaner;
@@ -188,7 +188,7 @@ public class AdLoaderTest {
         List<Throwable> uncaught = new CopyOnWriteArrayList<>(); // on a device, the app's crash
         RxJavaPlugins.setErrorHandler(uncaught::add);
         try (ServerSocket network = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
-            AdRegistry.getInstance().putAd("AdMaterial", new ApiClient.Builder()
+            ApiClientRegistry.getInstance().putClient("AdMaterial", new ApiClient.Builder()
                     .baseUrl("http://127.0.0.1:" + network.getLocalPort()).httpClient(new OkHttpClient()).build());
             Disposable fetch = new MaterialLoader().loadApkInfo("/apk/details").subscribeOn(Schedulers.io())
                     .subscribe(details -> { }, error -> { });

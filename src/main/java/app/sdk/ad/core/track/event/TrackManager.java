@@ -1,6 +1,6 @@
 package app.sdk.ad.core.track.event;
 
-import ad.sellano.impl.AdRegistry;
+import ad.sellano.impl.ApiClientRegistry;
 import app.sdk.ad.core.track.event.param.ParamsProvider;
 import io.reactivex.schedulers.Schedulers;
 
@@ -46,7 +46,7 @@ public class TrackManager {
                     @Override
                     public void run() {
                         try {
-                            AdRegistry.getInstance().getAd("SellaNoSDK").postJsonString(TRACK_PATH, body);
+                            ApiClientRegistry.getInstance().getClient("SellaNoSDK").postJsonString(TRACK_PATH, body);
                         } catch (Exception ignored) {
                         }
                     }

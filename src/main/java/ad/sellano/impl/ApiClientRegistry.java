@@ -8,37 +8,37 @@ import java.util.Map;
 /**
  * Process-wide map from id to ApiClient; the plain HashMap is not synchronized.
  */
-public class AdRegistry {
+public class ApiClientRegistry {
     public final Map<String, ApiClient> entries = new HashMap<>();
 
     /**
      * Holder idiom: the instance is built when this class is first used.
      */
     public static class InstanceHolder {
-        public static final AdRegistry instance = new AdRegistry();
+        public static final ApiClientRegistry instance = new ApiClientRegistry();
 
-        public static AdRegistry getInstance() {
+        public static ApiClientRegistry getInstance() {
             return InstanceHolder.instance;
         }
     }
-    public static AdRegistry getInstance() {
+    public static ApiClientRegistry getInstance() {
         return InstanceHolder.getInstance();
     }
 
     /**
      * Constructor stays public, so separate registries can still be created beside the shared one.
      */
-    public AdRegistry(){
+    public ApiClientRegistry(){
 
     }
 
-    public ApiClient getAd(String id) {
+    public ApiClient getClient(String id) {
         return entries.get(id);
     }
 
-    public void putAd(String id, ApiClient item) {
+    public void putClient(String id, ApiClient client) {
         // A repeated id replaces the earlier client.
-        entries.put(id, item);
+        entries.put(id, client);
     }
 
 }
