@@ -122,16 +122,16 @@ public class AdCountdownController {
 
 
     /**
-     * Disposed starts the finish countdown and Starting starts the intro countdown. Stopped and
-     * Paused cancel the finish timer and drop it, so a later Disposed restarts it from the current
+     * Playing starts the finish countdown and Starting starts the intro countdown. Stopped and
+     * Paused cancel the finish timer and drop it, so a later Playing restarts it from the current
      * remainingMs.
      */
     public void onStateChanged(AdState state) {
-        if (state instanceof AdStateDisposed) {
+        if (state instanceof AdStatePlaying) {
             startFinishTimer();
         } else if (state instanceof AdStateStopped || state instanceof AdStatePaused) {
             cancelFinishTimer();
-        } else if (state instanceof AdStatePlaying) {
+        } else if (state instanceof AdStateReleased) {
             disposeRequests();
         } else if (state instanceof AdStateStarting) {
             startIntroTimer();
@@ -205,10 +205,10 @@ public class AdCountdownController {
                     // The reward is requested once, at 90% of incentiveTime. For example, with
                     // incentiveTime 30 the request goes out at playTime 27000. The result and
                     // errors are ignored.
-                    if (playTime >= (int) ((float) adInfo.incentiveTime * 0.9f * 1000) && !rewardRequested) {
+                    if (playTime >= (int) (adInfo.incentiveTime * 0.9f * 1000) && !rewardRequested) {
                         rewardRequested = true;
                         disposables.add(rewardApi.requestReward(adRequest, adInfo, config)
-                                .subscribeOn((Schedulers.io()))
+                                .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(new Consumer<RewardResult>() {
                                     @Override
@@ -370,7 +370,7 @@ public class AdCountdownController {
     public static class AdStateStopped extends AdState {
     }
 
-    public static class AdStateDisposed extends AdState {
+    public static class AdStatePlaying extends AdState {
     }
     private void cancelFinishTimer() {
         if (finishTimer != null) {

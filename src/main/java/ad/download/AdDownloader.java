@@ -40,7 +40,7 @@ import java.util.Set;
  * listener.
  */
 public class AdDownloader {
-    private final MaterialLoader tracker = new MaterialLoader();
+    private final MaterialLoader materialLoader = new MaterialLoader();
 
     private final Set<ApkDownloader> tasks = new HashSet<>();
     private ApkDownloader currentTask;
@@ -79,7 +79,7 @@ public class AdDownloader {
     public void handleEvent(AdState newState) {
         if (newState instanceof StartEvent) {
             startDownload((StartEvent) newState);
-        } else if (newState instanceof AdStatePlaying) {
+        } else if (newState instanceof AdStateReleased) {
             release();
         } else if (newState instanceof InstallEvent) {
             gotoInstall(((InstallEvent) newState).info);
@@ -200,7 +200,7 @@ public class AdDownloader {
         // The new task replaces currentTask before the details load, so cancel and the error
         // handlers act on this task.
         currentTask = new ApkDownloader(contextRef.get(), info, true);
-        Disposable dispose = tracker.loadApkInfo(info.appInfo.getDownloadInfoUrl)
+        Disposable dispose = materialLoader.loadApkInfo(info.appInfo.getDownloadInfoUrl)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<ApkInfoDetails>() {

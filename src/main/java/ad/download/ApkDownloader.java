@@ -78,7 +78,7 @@ public class ApkDownloader {
     public DownloadTask downloadTask;
     public boolean isSilent = false;
     public int downloadMode = 0;
-    public DownloadNotification downloadRecord;
+    public DownloadNotification notification;
     public DownloadListener4WithSpeed taskListener;
     public ApkDownloadListener apkDownloadListener;
 
@@ -102,7 +102,7 @@ public class ApkDownloader {
             }
 
             switch (what) {
-                case WHAT_RESULT_OK:
+                case WHAT_PROGRESS:
                     int progress = msg.arg1;
                     apkDownloadListener.onProgress(progress);
                     break;
@@ -145,10 +145,10 @@ public class ApkDownloader {
         initTaskListener();
     }
 
-    private void initCacheManager(Context context) {
-        if (downloadRecord == null) {
-            downloadRecord = new DownloadNotification(context, adInfo);
-            downloadRecord.initNotification();
+    private void initNotification(Context context) {
+        if (notification == null) {
+            notification = new DownloadNotification(context, adInfo);
+            notification.initNotification();
         }
     }
 
@@ -159,19 +159,19 @@ public class ApkDownloader {
         taskListener = new DownloadListener4WithSpeed() {
 
             @Override
-            public void infoReady(@NonNull DownloadTask task, @NonNull BreakpointInfo info, boolean fromBreakpoint, @NonNull Listener4SpeedModel responseInfo) {
+            public void infoReady(@NonNull DownloadTask task, @NonNull BreakpointInfo info, boolean fromBreakpoint, @NonNull Listener4SpeedModel model) {
             }
 
             @Override
-            public void connectEnd(@NonNull DownloadTask task, int startOffset, int endOffset, @NonNull Map<String, List<String>> resumeHeaders) {
+            public void connectEnd(@NonNull DownloadTask task, int blockIndex, int responseCode, @NonNull Map<String, List<String>> responseHeaderFields) {
             }
 
             @Override
-            public void connectStart(@NonNull DownloadTask task, int statusCode, @NonNull Map<String, List<String>> headers) {
+            public void connectStart(@NonNull DownloadTask task, int blockIndex, @NonNull Map<String, List<String>> requestHeaderFields) {
             }
 
             @Override
-            public void progress(@NonNull DownloadTask task, long currentOffset, @NonNull SpeedCalculator context) {
+            public void progress(@NonNull DownloadTask task, long currentOffset, @NonNull SpeedCalculator taskSpeed) {
                 //下载进度回调
                 long fileSize = 0;
                 if (task.getInfo() != null) {
@@ -193,11 +193,11 @@ public class ApkDownloader {
             }
 
             @Override
-            public void progressBlock(@NonNull DownloadTask task, int errorCode, long taskStartedOffset, @NonNull SpeedCalculator downloadContext) {
+            public void progressBlock(@NonNull DownloadTask task, int blockIndex, long currentBlockOffset, @NonNull SpeedCalculator blockSpeed) {
             }
 
             @Override
-            public void blockEnd(@NonNull DownloadTask task, int blockIdx, BlockInfo eventType, @NonNull SpeedCalculator context) {
+            public void blockEnd(@NonNull DownloadTask task, int blockIndex, BlockInfo info, @NonNull SpeedCalculator blockSpeed) {
 
             }
 
@@ -209,7 +209,7 @@ public class ApkDownloader {
             }
 
             @Override
-            public void taskEnd(@NonNull DownloadTask task, @NonNull EndCause endState, @Nullable Exception cause, @NonNull SpeedCalculator context) {
+            public void taskEnd(@NonNull DownloadTask task, @NonNull EndCause endState, @Nullable Exception cause, @NonNull SpeedCalculator taskSpeed) {
                 TapADLogger.d(LogBuilder
                         .start("APKDownload task end name= ")
                         .append(task.getFilename())
@@ -265,7 +265,7 @@ public class ApkDownloader {
                 handler.sendMessage(message);
                 //移除监听
                 DownloadDispatcher.getInstance().detachListener(task, taskListener);
-                DownloadDispatcher.getInstance().detachListener(task, downloadRecord);
+                DownloadDispatcher.getInstance().detachListener(task, notification);
             }
         };
     }
@@ -334,8 +334,7 @@ public class ApkDownloader {
     }
 
     public static File getApkFile(@NonNull Context context, @NonNull AdInfo adInfo) {
-        String filePath = ApkDownloader.getCacheDirPath(context) + File.separator + buildApkFileName(adInfo);
-        return new File(filePath);
+        return new File(ApkDownloader.getCacheDirPath(context) + File.separator + buildApkFileName(adInfo));
     }
 
     public static String buildApkFileName(@NonNull AdInfo adInfo) {
@@ -421,8 +420,8 @@ public class ApkDownloader {
                         return;
                     }
                     //没有重试就是彻底失败了
-                    if (getCacheManager(ApkDownloader.this) != null) {
-                        getCacheManager(ApkDownloader.this).updateErrorState(true);
+                    if (getNotification(ApkDownloader.this) != null) {
+                        getNotification(ApkDownloader.this).updateErrorState(true);
                     }
                     message.what = WHAT_ERROR;
                     message.arg1 = 0;
@@ -445,7 +444,7 @@ public class ApkDownloader {
         if (message != null) {
             handler.sendMessage(message);
             DownloadDispatcher.getInstance().detachListener(task, taskListener);
-            DownloadDispatcher.getInstance().detachListener(task, downloadRecord);
+            DownloadDispatcher.getInstance().detachListener(task, notification);
         }
         return true;
     }
@@ -659,13 +658,13 @@ public class ApkDownloader {
                     if (downloadTask != null) {
                         if (needStart) {
                             if (isSilent) {
-                                createCacheManagerStatic(ApkDownloader.this, appContext);
-                                DownloadDispatcher.getInstance().attachListener(downloadTask, downloadRecord);
+                                createNotificationStatic(ApkDownloader.this, appContext);
+                                DownloadDispatcher.getInstance().attachListener(downloadTask, notification);
                             }
                             DownloadEventBus.getInstance().register(ApkDownloader.this);
                             DownloadDispatcher.getInstance().attachListener(downloadTask, taskListener);
-                            DownloadDispatcher.getInstance().cancelById(downloadTask.getId());
-                            DownloadDispatcher.getInstance().attachSecondaryListener(downloadTask, taskListener);
+                            DownloadDispatcher.getInstance().addAutoRemoveListenersWhenTaskEnd(downloadTask.getId());
+                            DownloadDispatcher.getInstance().enqueueTaskWithUnifiedListener(downloadTask, taskListener);
                             TapADLogger.d("APKDownload start download task id = " + downloadTask.getId());
                         } else {
                             //同一任务已在运行，只挂上监听
@@ -708,33 +707,33 @@ public class ApkDownloader {
 
     public static class DownloadDispatcher {
 
-        public final UnifiedListenerManager dispatcher;
+        public final UnifiedListenerManager listenerManager;
 
         public DownloadDispatcher() {
-            dispatcher = new UnifiedListenerManager();
+            listenerManager = new UnifiedListenerManager();
         }
 
         public static DownloadDispatcher getInstance() {
             return DownloadDispatcher.InstanceHolder.getInstance();
         }
 
-        public void cancelById(int id) {
-            dispatcher.addAutoRemoveListenersWhenTaskEnd(id);
+        public void addAutoRemoveListenersWhenTaskEnd(int id) {
+            listenerManager.addAutoRemoveListenersWhenTaskEnd(id);
         }
 
         public void attachListener(@NonNull DownloadTask task,
                                    @NonNull DownloadListener listener) {
-            dispatcher.attachListener(task, listener);
+            listenerManager.attachListener(task, listener);
         }
 
         public void detachListener(@NonNull DownloadTask task,
                                    @NonNull DownloadListener listener) {
-            dispatcher.detachListener(task, listener);
+            listenerManager.detachListener(task, listener);
         }
 
-        public void attachSecondaryListener(@NonNull DownloadTask task,
+        public void enqueueTaskWithUnifiedListener(@NonNull DownloadTask task,
                                             @NonNull DownloadListener listener) {
-            dispatcher.enqueueTaskWithUnifiedListener(task, listener);
+            listenerManager.enqueueTaskWithUnifiedListener(task, listener);
         }
 
         public boolean isTaskRunning(@NonNull DownloadTask task, @NonNull DownloadListener listener) {
@@ -762,8 +761,8 @@ public class ApkDownloader {
         return apkDownloader.createDownloadTask(urlInfo);
     }
 
-    public static void createCacheManagerStatic(ApkDownloader apkDownloader, Context context) {
-        apkDownloader.initCacheManager(context);
+    public static void createNotificationStatic(ApkDownloader apkDownloader, Context context) {
+        apkDownloader.initNotification(context);
     }
 
     public static boolean sendResultStatic(ApkDownloader apkDownloader, DownloadTask task, Message message) {
@@ -799,8 +798,8 @@ public class ApkDownloader {
         return apkDownloader.downloadMode;
     }
 
-    public static DownloadNotification getCacheManager(ApkDownloader apkDownloader) {
-        return apkDownloader.downloadRecord;
+    public static DownloadNotification getNotification(ApkDownloader apkDownloader) {
+        return apkDownloader.notification;
     }
 
     public static Timer getTimer(ApkDownloader apkDownloader) {

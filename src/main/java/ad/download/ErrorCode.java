@@ -23,8 +23,8 @@ public enum ErrorCode {
     public final String desc;
 
 
-    ErrorCode(int i, String desc) {
-        this.code = i;
+    ErrorCode(int code, String desc) {
+        this.code = code;
         this.desc = desc;
     }
 

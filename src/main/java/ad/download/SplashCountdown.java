@@ -58,7 +58,7 @@ public class SplashCountdown {
   public void onStateChanged(AdState state) {
       if (state instanceof ShowAdState) {
         startTimer(((ShowAdState)state).adInfo);
-      } else if (state instanceof AdStatePlaying) {
+      } else if (state instanceof AdStateReleased) {
         stopTimer();
       }
   }

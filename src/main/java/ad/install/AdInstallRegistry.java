@@ -29,14 +29,13 @@ public class AdInstallRegistry {
      */
     public static InstallTask newInstallTask(final Activity activity, final File apkFile, final AdInfo adInfo) {
         installs.add(adInfo);
-        InstallTask installTask = new InstallTask(activity, apkFile, adInfo, new CleanListener() {
+        return new InstallTask(activity, apkFile, adInfo, new CleanListener() {
             @Override
             public void onClean() {
                 TapADLogger.d("onClean adinfo");
                 getInstalls().remove(adInfo);
             }
         });
-        return installTask;
     }
 
     public static Set getInstalls() {

@@ -26,7 +26,7 @@ public class InstallFragment extends Fragment {
     public static final int REQUEST_INSTALL = 1;
 
     public InstallTask.InstallCallback installCallback;
-    public AdInstallRegistry.CleanListener installTask;
+    public AdInstallRegistry.CleanListener cleanListener;
 
     //上次调起安装的时间
     public volatile long lastInstallTime = -1;
@@ -36,7 +36,7 @@ public class InstallFragment extends Fragment {
         // Calls within one second of the previous launch are dropped, e.g. a second tap 400 ms
         // later is ignored, so the installer is not started twice.
         if (lastInstallTime == -1 || (SystemClock.elapsedRealtime() - lastInstallTime > 1_000)) {
-            this.installTask = cleanListener;
+            this.cleanListener = cleanListener;
             lastInstallTime = SystemClock.elapsedRealtime();
             //添加计时器防止重复调起安装回调
             Handler handler = new Handler();
@@ -82,8 +82,8 @@ public class InstallFragment extends Fragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (installTask != null)
-            installTask.onClean();
+        if (cleanListener != null)
+            cleanListener.onClean();
         LogBuilder.log("install callback:", requestCode);
         if (requestCode == REQUEST_INSTALL) {
             if (data != null) {

@@ -39,16 +39,16 @@ public class InstallTask {
 
         try {
             FragmentManager fragmentManager = activity.getFragmentManager();
-            InstallFragment installFragment = (InstallFragment) fragmentManager.findFragmentByTag("InstallFragment");
+            InstallFragment installFragment = (InstallFragment) fragmentManager.findFragmentByTag(InstallFragment.TAG_INSTALL);
             if (installFragment == null) {
                 installFragment = new InstallFragment();
 
                 // On API 24+ the add is committed synchronously, so the fragment is attached
                 // before install is called on it; older versions queue the commit instead.
                 if (Build.VERSION.SDK_INT >= 24) {
-                    fragmentManager.beginTransaction().add(installFragment, "InstallFragment").commitNowAllowingStateLoss();
+                    fragmentManager.beginTransaction().add(installFragment, InstallFragment.TAG_INSTALL).commitNowAllowingStateLoss();
                 } else {
-                    fragmentManager.beginTransaction().add(installFragment, "InstallFragment").commitAllowingStateLoss();
+                    fragmentManager.beginTransaction().add(installFragment, InstallFragment.TAG_INSTALL).commitAllowingStateLoss();
                 }
             }
             installFragment.install(callback,apkFile,adInfo,this.cleanListener); //设置回调

@@ -180,7 +180,7 @@ public class ApkDownloaderTest {
     }
 
     private View notificationView(ApkDownloader downloader) {
-        return downloader.downloadRecord.remoteViews.apply(context, new FrameLayout(context));
+        return downloader.notification.remoteViews.apply(context, new FrameLayout(context));
     }
 
     private static String text(View view, int id) {

@@ -2,7 +2,7 @@ package ad.sellano.impl;
 
 import ad.download.AdCountdownController;
 import ad.download.AdState;
-import ad.download.AdStatePlaying;
+import ad.download.AdStateReleased;
 import app.ad.sdk.core.monitor.MonitorReporter;
 import app.ads.sdk.R;
 import android.content.Context;
@@ -92,16 +92,16 @@ public class SkipCountdown {
     }
 
     /**
-     * Disposed starts the timer, stopped or paused cancels it, playing is a no-op.
+     * Playing starts the timer, stopped or paused cancels it, released is a no-op.
      */
     public void dispatchEvent(AdState state) {
-        if (state instanceof AdCountdownController.AdStateDisposed) {
+        if (state instanceof AdCountdownController.AdStatePlaying) {
             startTimer();
         } else if (state instanceof AdCountdownController.AdStateStopped ||
                 state instanceof AdCountdownController.AdStatePaused) {
             cancelTimer();
-        }else if (state instanceof AdStatePlaying) {
-            onPlaybackEvent();
+        }else if (state instanceof AdStateReleased) {
+            onReleased();
         }
 
     }
@@ -127,7 +127,7 @@ public class SkipCountdown {
         }
     };
 
-    private void onPlaybackEvent() {
+    private void onReleased() {
     }
 
     private void cancelTimer() {

@@ -43,7 +43,7 @@ public class ApkNotificationReceiver extends BroadcastReceiver {
                 downloader.cancelDownload();
             }
         } else if ("notificaton_delete".equals(action)) {
-            DownloadNotification notification = downloader == null ? null : downloader.downloadRecord;
+            DownloadNotification notification = downloader == null ? null : downloader.notification;
             if (notification != null) {
                 ApkDownloader.DownloadDispatcher.getInstance().detachListener(downloader.downloadTask, notification);
             }

@@ -12,7 +12,7 @@ import android.widget.VideoView;
 import ad.download.AdCountdownController;
 import ad.download.AdListenerRegistry;
 import ad.download.AdState;
-import ad.download.AdStatePlaying;
+import ad.download.AdStateReleased;
 import ad.download.AdType;
 import ad.sellano.impl.SkipCountdown;
 import app.ad.sdk.core.monitor.MonitorReporter;
@@ -81,7 +81,7 @@ public class Stub_Standard_Portrait_Activity extends Activity implements AdCount
         super.onResume();
         if (shown && !videoEnded) {
             videoView.start();
-            send(new AdCountdownController.AdStateDisposed());
+            send(new AdCountdownController.AdStatePlaying());
         }
     }
 
@@ -94,7 +94,7 @@ public class Stub_Standard_Portrait_Activity extends Activity implements AdCount
 
     @Override
     protected void onDestroy() {
-        send(new AdStatePlaying());
+        send(new AdStateReleased());
         super.onDestroy();
     }
 
@@ -111,7 +111,7 @@ public class Stub_Standard_Portrait_Activity extends Activity implements AdCount
             return;
         }
         videoView.start();
-        send(new AdCountdownController.AdStateDisposed());
+        send(new AdCountdownController.AdStatePlaying());
         if (!shown) {
             shown = true;
             MonitorReporter.getInstance().reportViews(ad.viewMonitorUrls);
@@ -172,8 +172,8 @@ public class Stub_Standard_Portrait_Activity extends Activity implements AdCount
     }
 
     /**
-     * The countdowns start their timers on AdStateDisposed, cancel them on AdStatePaused and
-     * AdStateStopped, and let go of their requests on AdStatePlaying.
+     * The countdowns start their timers on AdStatePlaying, cancel them on AdStatePaused and
+     * AdStateStopped, and let go of their requests on AdStateReleased.
      */
     private void send(AdState state) {
         if (controller != null) {

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import ad.download.AdStatePlaying;
+import ad.download.AdStateReleased;
 import ad.download.SplashCountdown;
 import app.ads.sdk.R;
 
@@ -64,10 +64,10 @@ public class SplashView extends RelativeLayout implements SplashCountdown.Splash
     }
 
     /**
-     * AdStatePlaying is the event on which every controller here stops (SplashCountdown included).
+     * AdStateReleased is the event on which every controller here stops (SplashCountdown included).
      */
     private void stopCountdown() {
-        countdown.onStateChanged(new AdStatePlaying());
+        countdown.onStateChanged(new AdStateReleased());
     }
 
     @Override
