@@ -116,16 +116,16 @@ public class ApiClient {
             }
         }
         String useragent = "";
-        String umua = UserAgentManager.getInstance().getUserAgent();
-        int browserUa = ConfigStore.getInstance().getValue("browser_ua_enable", Integer.class, -1);
+        String browserUa = UserAgentManager.getInstance().getUserAgent();
+        int browserUaEnable = ConfigStore.getInstance().getValue("browser_ua_enable", Integer.class, -1);
         // With browser_ua_enable set to 1 the SDK agent is appended only for whitelisted URLs;
         // otherwise it is always appended. The stored browser agent wins over the caller's.
-        if (browserUa == 1) {
-            if (umua != null && umua.length() > 0) {
+        if (browserUaEnable == 1) {
+            if (browserUa != null && browserUa.length() > 0) {
                 if (UserAgentManager.getInstance().isWhiteListed(url)) {
-                    useragent = umua + " " + this.userAgent;
+                    useragent = browserUa + " " + this.userAgent;
                 } else {
-                    useragent = umua;
+                    useragent = browserUa;
                 }
             } else {
                 if (requestUa != null && requestUa.length() > 0) {
@@ -137,8 +137,8 @@ public class ApiClient {
                 }
             }
         } else {
-            if (umua != null && umua.length() > 0) {
-                useragent = umua + " " + this.userAgent;
+            if (browserUa != null && browserUa.length() > 0) {
+                useragent = browserUa + " " + this.userAgent;
             } else {
                 if (requestUa != null && requestUa.length() > 0) {
                     useragent = requestUa + " " + this.userAgent;
@@ -278,8 +278,7 @@ public class ApiClient {
             ResponseBody respData = response.body();
             // A response with no body throws NullPointerException, which escapes the IOException
             // handler below.
-            byte[] rd = respData.bytes();
-            pbRespObj = ApkInfoProto.AdContent.parseFromBytes(rd);
+            pbRespObj = ApkInfoProto.AdContent.parseFromBytes(respData.bytes());
         } catch (IOException e) {
             throw new ApiException(ErrorCodeEnum.COMMON_NET_ERROR.getCode(), e.getMessage(), ErrorCodeEnum.COMMON_NET_ERROR.getDesc(),
                     new TrackBackData("", "", trackId));
@@ -431,11 +430,8 @@ public class ApiClient {
         return getAsync(clazz, urlPath, null);
     }
 
-    /**
-     * The second parameter is the URL path despite its name.
-     */
-    public <T> Observable<T> getAsync(final Class<T> clazz, final String urlParams, final Map<String, String> params) {
-        return getAsync(clazz, urlParams, params, null);
+    public <T> Observable<T> getAsync(final Class<T> clazz, final String urlPath, final Map<String, String> urlParams) {
+        return getAsync(clazz, urlPath, urlParams, null);
     }
 
     public <T> Observable<T> getAsync(final Class<T> clazz, final String urlPath, final Map<String, String> urlParams, final Map<String, String> headers) {

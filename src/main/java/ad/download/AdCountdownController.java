@@ -117,7 +117,7 @@ public class AdCountdownController {
      * Play-time marks, in milliseconds, at which a view-duration report is sent. Each mark is
      * removed once reported, so it fires at most once.
      */
-    public final Set<Long> skipPoints = new HashSet<>(Arrays.asList(5000L, 10000L, 20000L, 30000L));
+    public final Set<Long> reportPoints = new HashSet<>(Arrays.asList(5000L, 10000L, 20000L, 30000L));
 
 
 
@@ -187,8 +187,8 @@ public class AdCountdownController {
 
 
                     //此处上报播放时长的埋点
-                    if (skipPoints.contains(durationMs)  && !videoFinished) {
-                        skipPoints.remove(durationMs);
+                    if (reportPoints.contains(durationMs)  && !videoFinished) {
+                        reportPoints.remove(durationMs);
                         HashMap viewDuration = new HashMap();
                         // The video counts as finished when play time is within 500 ms of the
                         // first video's duration, which is given in seconds.

@@ -95,7 +95,6 @@ public class ApkDownloader {
         public void handleMessage(@NonNull Message msg) {
             super.handleMessage(msg);
             int what = msg.what;
-            String path;
             if (apkDownloadListener == null) {
                 TapADLogger.d("APKDownload download " + what + " apkDownloadListener is null");
                 return;
@@ -103,19 +102,15 @@ public class ApkDownloader {
 
             switch (what) {
                 case WHAT_PROGRESS:
-                    int progress = msg.arg1;
-                    apkDownloadListener.onProgress(progress);
+                    apkDownloadListener.onProgress(msg.arg1);
                     break;
 
                 case WHAT_FILE_READY:
-                    path = (String) msg.obj;
-                    apkDownloadListener.onComplete(new File(path));
+                    apkDownloadListener.onComplete(new File((String) msg.obj));
                     break;
 
                 case WHAT_ERROR:
-                    int error = msg.arg1;
-                    Exception e = (Exception) msg.obj;
-                    apkDownloadListener.onError(error, e);
+                    apkDownloadListener.onError(msg.arg1, (Exception) msg.obj);
                     break;
 
                 default:

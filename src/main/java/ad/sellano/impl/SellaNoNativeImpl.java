@@ -328,8 +328,8 @@ public class SellaNoNativeImpl implements TapAdNative {
                     }
                 }, new Consumer<Throwable>() {
                     @Override
-                    public void accept(Throwable es) throws Exception {
-                        TrackBackUtils.reportError(es, listener, request.spaceId);
+                    public void accept(Throwable e) throws Exception {
+                        TrackBackUtils.reportError(e, listener, request.spaceId);
                         // A failed load still triggers a preload so the next request has a chance
                         // to succeed.
                         reloadSplashAd(request);
@@ -473,8 +473,8 @@ public class SellaNoNativeImpl implements TapAdNative {
                     }
                 }, new Consumer<Throwable>() {
                     @Override
-                    public void accept(Throwable es) throws Exception {
-                        TrackBackUtils.reportError(es, listener, request.spaceId);
+                    public void accept(Throwable e) throws Exception {
+                        TrackBackUtils.reportError(e, listener, request.spaceId);
                     }
                 });
         disposables.add(subscription);
@@ -518,8 +518,8 @@ public class SellaNoNativeImpl implements TapAdNative {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new RewardVideoCachedConsumer(this, listener, request), new Consumer<Throwable>() {
                     @Override
-                    public void accept(Throwable es) throws Exception {
-                        TrackBackUtils.reportError(es, listener, request.spaceId);
+                    public void accept(Throwable e) throws Exception {
+                        TrackBackUtils.reportError(e, listener, request.spaceId);
                     }
                 });
         disposables.add(subscription);
@@ -572,8 +572,8 @@ public class SellaNoNativeImpl implements TapAdNative {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new InterstitialLoadConsumer(this, listener, request), new Consumer<Throwable>() {
                     @Override
-                    public void accept(Throwable es) throws Exception {
-                        TrackBackUtils.reportError(es, listener, request.spaceId);
+                    public void accept(Throwable e) throws Exception {
+                        TrackBackUtils.reportError(e, listener, request.spaceId);
                     }
                 });
         disposables.add(subscription);
@@ -619,8 +619,8 @@ public class SellaNoNativeImpl implements TapAdNative {
                     }
                 }, new Consumer<Throwable>() {
                     @Override
-                    public void accept(Throwable es) throws Exception {
-                        TrackBackUtils.reportError(es, listener, request.spaceId);
+                    public void accept(Throwable e) throws Exception {
+                        TrackBackUtils.reportError(e, listener, request.spaceId);
                     }
                 });
 
@@ -1296,16 +1296,16 @@ public class SellaNoNativeImpl implements TapAdNative {
                 if (visibleItem == null) {
                     continue;
                 }
-                FeedAd adHolder = (FeedAd) visibleItem.ad;
+                FeedAd feedAd = (FeedAd) visibleItem.ad;
 
-                if (adHolder == null) {
+                if (feedAd == null) {
                     continue;
                 }
                 try {
-                    MonitorReporter.getInstance().reportViews(adHolder.getAdInfo().viewMonitorUrls);
-                    TapFeedAd.AdInteractionListener interactionListener = adHolder.getInteractionListener();
+                    MonitorReporter.getInstance().reportViews(feedAd.getAdInfo().viewMonitorUrls);
+                    TapFeedAd.AdInteractionListener interactionListener = feedAd.getInteractionListener();
                     if (interactionListener != null) {
-                        interactionListener.onAdShow(adHolder);
+                        interactionListener.onAdShow(feedAd);
                     }
                 } catch (Exception e) {
 
