@@ -217,7 +217,7 @@ public class StandInAdServer {
         JSONObject app = ad.optJSONObject("app");
         if (app != null) {
             JSONObject apk = apkDetails(app);
-            info.setApkInfo(ApkInfoProto.ApkInfo2.newBuilder()
+            info.setApkInfo(ApkInfoProto.AppInfo.newBuilder()
                     .setPackageName(app.getString("package_name"))
                     .setAppName(app.getString("name"))
                     .setAppVersion(app.getString("version"))
@@ -232,8 +232,8 @@ public class StandInAdServer {
         return info.build();
     }
 
-    private static ApkInfoProto.ApkDetail image(JSONObject image) throws Exception {
-        return ApkInfoProto.ApkDetail.newBuilder().setUrl(image.getString("url"))
+    private static ApkInfoProto.Image image(JSONObject image) throws Exception {
+        return ApkInfoProto.Image.newBuilder().setUrl(image.getString("url"))
                 .setMajor(image.getInt("width")).setMinor(image.getInt("height")).build();
     }
 

@@ -143,9 +143,9 @@ public class ApkDownloaderTest {
     }
 
     private AdInfo ad(String packageName, String... paths) throws Exception {
-        ApkInfoProto.ApkInfo2.Builder app = ApkInfoProto.ApkInfo2.newBuilder()
+        ApkInfoProto.AppInfo.Builder app = ApkInfoProto.AppInfo.newBuilder()
                 .setPackageName(packageName).setAppName("Game").setApkSize(APK.length)
-                .setConfig(ApkInfoProto.ApkDetail.newBuilder().setUrl(icon).build());
+                .setConfig(ApkInfoProto.Image.newBuilder().setUrl(icon).build());
         for (String path : paths) {
             // expires an hour after the download starts
             app.addScreenshots(ApkInfoProto.ApkSource.newBuilder().setUrl(path.isEmpty() ? "" : base + path)

@@ -545,7 +545,7 @@ public final class ApkInfoProto {
 
   public interface ApkVariantOrBuilder extends MessageLiteOrBuilder {
 
-    ApkDetail getAction();
+    Image getAction();
 
     ByteString getLabelBytes();
 
@@ -603,9 +603,9 @@ public final class ApkInfoProto {
 
     MaterialType getType();
 
-    List<ApkDetail> getPartsList();
+    List<Image> getPartsList();
 
-    ApkDetail getParts(int index);
+    Image getParts(int index);
 
     int getPartsCount();
 
@@ -619,7 +619,7 @@ public final class ApkInfoProto {
   /**
    * Read accessors for the nested app description. Each string field has a ByteString twin.
    */
-  public interface ApkInfoOrBuilder2 extends MessageLiteOrBuilder {
+  public interface AppInfoDetailOrBuilder extends MessageLiteOrBuilder {
 
     long getInstallTime();
 
@@ -629,7 +629,7 @@ public final class ApkInfoProto {
 
     String getIconUrl3();
 
-    ApkDetail getConfig();
+    Image getConfig();
 
     ByteString getIconUrlBytes3();
 
@@ -689,7 +689,7 @@ public final class ApkInfoProto {
 
     long getUpdateTime();
 
-    ApkDetail getClickAction();
+    Image getClickAction();
 
     ByteString
     getAppLabelBytes();
@@ -716,7 +716,7 @@ public final class ApkInfoProto {
 
     String getSignature();
 
-    ApkDetail getDetail();
+    Image getDetail();
 
     ByteString getPkgNameBytes();
 
@@ -794,7 +794,7 @@ public final class ApkInfoProto {
 
     long getDownloadCount();
 
-    ApkDetail getApkDetail();
+    Image getApkDetail();
 
     ApkSource getRecords(int index);
 
@@ -824,7 +824,7 @@ public final class ApkInfoProto {
     ByteString
     getPageBytes();
 
-    ApkDetail getAction();
+    Image getAction();
 
     ApkVerifyType getDetailType();
 
@@ -836,7 +836,7 @@ public final class ApkInfoProto {
 
     int getDetailTypeValue();
 
-    ApkDetail getLogo();
+    Image getLogo();
 
     ApkVerifyType getInstallType();
 
@@ -917,11 +917,11 @@ public final class ApkInfoProto {
 
     String getLandingUrl();
 
-    List<ApkDetail> getImagesList();
+    List<Image> getImagesList();
 
     MaterialType getCreativeType();
 
-    ApkDetail getImages(int index);
+    Image getImages(int index);
 
     String getDescription();
 
@@ -932,7 +932,7 @@ public final class ApkInfoProto {
 
   public interface VideoOrBuilder extends MessageLiteOrBuilder {
 
-    ApkDetail getCover();
+    Image getCover();
 
     ByteString getUrlBytes();
 
@@ -1108,7 +1108,7 @@ public final class ApkInfoProto {
 
     ByteString getNameBytes();
 
-    ApkDetail getAction();
+    Image getAction();
 
     boolean hasAction();
 
@@ -1118,7 +1118,7 @@ public final class ApkInfoProto {
 
     ByteString getTitleBytes();
 
-    ApkDetail getImage();
+    Image getImage();
 
     boolean hasImage();
 
@@ -1136,7 +1136,7 @@ public final class ApkInfoProto {
 
     ByteString getPathBytes();
 
-    ApkDetail getDetail();
+    Image getDetail();
 
     boolean hasDetail();
 
@@ -1289,7 +1289,7 @@ public final class ApkInfoProto {
 
     String getDeveloper();
 
-    ApkDetail getIcon();
+    Image getIcon();
 
     ByteString getDeveloperBytes();
 
@@ -1412,7 +1412,7 @@ public final class ApkInfoProto {
     ByteString
     getNameBytes();
 
-    ApkDetail getAction();
+    Image getAction();
 
     boolean hasAction();
 
@@ -1443,11 +1443,11 @@ public final class ApkInfoProto {
 
     String getIcon();
 
-    List<ApkDetail> getDetailsList();
+    List<Image> getDetailsList();
 
     MaterialType getMaterialType();
 
-    ApkDetail getDetails(int index);
+    Image getDetails(int index);
 
     String getDescription();
 
@@ -1522,7 +1522,7 @@ public final class ApkInfoProto {
 
     int getVersionNamesCount();
 
-    ApkInfo2 getApkInfo();
+    AppInfo getApkInfo();
 
     int getPermissionsCount();
 
@@ -1644,7 +1644,7 @@ public final class ApkInfoProto {
 
     int getDownloadRecordsCount();
 
-    ApkInfo2 getAppInfo();
+    AppInfo getAppInfo();
 
     int getType();
 
@@ -1744,7 +1744,7 @@ public final class ApkInfoProto {
      * Starts as the shared immutable empty list; it is copied only on the first write, so unused
      * lists cost nothing.
      */
-    public Internal.ProtobufList<ApkDetail> parts_ = GeneratedMessageLite.emptyProtobufList();
+    public Internal.ProtobufList<Image> parts_ = GeneratedMessageLite.emptyProtobufList();
     public Internal.ProtobufList<Video> sections_ = GeneratedMessageLite.emptyProtobufList();
 
     static {
@@ -1877,7 +1877,7 @@ public final class ApkInfoProto {
     }
 
     @Override
-    public List<ApkDetail> getPartsList() {
+    public List<Image> getPartsList() {
       return parts_;
     }
 
@@ -1891,7 +1891,7 @@ public final class ApkInfoProto {
     }
 
     @Override
-    public ApkDetail getParts(int index) {
+    public Image getParts(int index) {
       return parts_.get(index);
     }
 
@@ -1906,7 +1906,7 @@ public final class ApkInfoProto {
       }
     }
 
-    private void setParts(int index, ApkDetail value) {
+    private void setParts(int index, Image value) {
       if (value == null) {
         throw new NullPointerException();
       }
@@ -1914,14 +1914,14 @@ public final class ApkInfoProto {
       parts_.set(index, value);
     }
 
-    private void setParts(int index, ApkDetail.Builder builderForValue) {
+    private void setParts(int index, Image.Builder builderForValue) {
       ensurePartsIsMutable();
       // The builder is built at the moment of the call; later changes to that builder do not reach
       // this list.
       parts_.set(index, builderForValue.build());
     }
 
-    private void addParts(ApkDetail value) {
+    private void addParts(Image value) {
       if (value == null) {
         throw new NullPointerException();
       }
@@ -1929,7 +1929,7 @@ public final class ApkInfoProto {
       parts_.add(value);
     }
 
-    private void addParts(int index, ApkDetail value) {
+    private void addParts(int index, Image value) {
       if (value == null) {
         throw new NullPointerException();
       }
@@ -1937,17 +1937,17 @@ public final class ApkInfoProto {
       parts_.add(index, value);
     }
 
-    private void addParts(ApkDetail.Builder builderForValue) {
+    private void addParts(Image.Builder builderForValue) {
       ensurePartsIsMutable();
       parts_.add(builderForValue.build());
     }
 
-    private void addParts(int index, ApkDetail.Builder builderForValue) {
+    private void addParts(int index, Image.Builder builderForValue) {
       ensurePartsIsMutable();
       parts_.add(index, builderForValue.build());
     }
 
-    private void addAllParts(Iterable<? extends ApkDetail> values) {
+    private void addAllParts(Iterable<? extends Image> values) {
       ensurePartsIsMutable();
       // All elements are appended to the existing list rather than replacing it.
       AbstractMessageLite.addAll(values, parts_);
@@ -2287,7 +2287,7 @@ public final class ApkInfoProto {
       }
 
       @Override
-      public List<ApkDetail> getPartsList() {
+      public List<Image> getPartsList() {
         // The list is wrapped as read-only so callers cannot bypass copyOnWrite by editing it
         // directly.
         return Collections.unmodifiableList(instance.getPartsList());
@@ -2299,47 +2299,47 @@ public final class ApkInfoProto {
       }
 
       @Override
-      public ApkDetail getParts(int index) {
+      public Image getParts(int index) {
         return instance.getParts(index);
       }
 
-      public Builder setParts(int index, ApkDetail value) {
+      public Builder setParts(int index, Image value) {
         copyOnWrite();
         instance.setParts(index, value);
         return this;
       }
 
-      public Builder setParts(int index, ApkDetail.Builder builderForValue) {
+      public Builder setParts(int index, Image.Builder builderForValue) {
         copyOnWrite();
         instance.setParts(index, builderForValue);
         return this;
       }
 
-      public Builder addParts(ApkDetail value) {
+      public Builder addParts(Image value) {
         copyOnWrite();
         instance.addParts(value);
         return this;
       }
 
-      public Builder addParts(int index, ApkDetail value) {
+      public Builder addParts(int index, Image value) {
         copyOnWrite();
         instance.addParts(index, value);
         return this;
       }
 
-      public Builder addParts(ApkDetail.Builder builderForValue) {
+      public Builder addParts(Image.Builder builderForValue) {
         copyOnWrite();
         instance.addParts(builderForValue);
         return this;
       }
 
-      public Builder addParts(int index, ApkDetail.Builder builderForValue) {
+      public Builder addParts(int index, Image.Builder builderForValue) {
         copyOnWrite();
         instance.addParts(index, builderForValue);
         return this;
       }
 
-      public Builder addAllParts(Iterable<? extends ApkDetail> values) {
+      public Builder addAllParts(Iterable<? extends Image> values) {
         copyOnWrite();
         instance.addAllParts(values);
         return this;
@@ -2508,7 +2508,7 @@ public final class ApkInfoProto {
                   }
                   // Repeated entries are appended in stream order, so list order matches wire
                   // order and several occurrences of tag 42 accumulate rather than replace.
-                  parts_.add(input.readMessage(ApkDetail.parser(), extensionRegistry));
+                  parts_.add(input.readMessage(Image.parser(), extensionRegistry));
                   break;
                 case 50:
                   if (!sections_.isModifiable()) {
@@ -2598,7 +2598,7 @@ public final class ApkInfoProto {
     }
 
     @Override
-    public List<ApkDetail> getImagesList() {
+    public List<Image> getImagesList() {
       return parts_;
     }
 
@@ -2608,7 +2608,7 @@ public final class ApkInfoProto {
     }
 
     @Override
-    public ApkDetail getImages(int index) {
+    public Image getImages(int index) {
       return parts_.get(index);
     }
 
@@ -2638,7 +2638,7 @@ public final class ApkInfoProto {
     }
 
     @Override
-    public List<ApkDetail> getDetailsList() {
+    public List<Image> getDetailsList() {
       return parts_;
     }
 
@@ -2648,7 +2648,7 @@ public final class ApkInfoProto {
     }
 
     @Override
-    public ApkDetail getDetails(int index) {
+    public Image getDetails(int index) {
       return parts_.get(index);
     }
 
@@ -2673,7 +2673,7 @@ public final class ApkInfoProto {
          * Shared, immutable default message. All parse and builder entry points start from it.
          */
         public static final Video DEFAULT_INSTANCE = new Video();
-        public ApkDetail cover_;
+        public Image cover_;
         public int duration_;
         public int videoType_;
         public long size_;
@@ -2711,17 +2711,17 @@ public final class ApkInfoProto {
             videoType_ = value.getNumber();
         }
 
-        private void setCover(ApkDetail.Builder builder) {
+        private void setCover(Image.Builder builder) {
             // The builder is built at call time, so later changes to it do not affect this cover.
             cover_ = builder.build();
         }
 
-        private void mergeCover(ApkDetail value) {
-            ApkDetail current = cover_;
+        private void mergeCover(Image value) {
+            Image current = cover_;
             // Merging into an unset or default cover just takes the given image. Otherwise its
             // fields are overlaid on the existing cover with buildPartial, which skips
             // initialization checks.
-            cover_ = current != null && current != ApkDetail.getDefaultInstance() ? ApkDetail.newBuilder(cover_).mergeFrom(value).buildPartial() : value;
+            cover_ = current != null && current != Image.getDefaultInstance() ? Image.newBuilder(cover_).mergeFrom(value).buildPartial() : value;
         }
 
         public static Video parseFrom(ByteString data) throws InvalidProtocolBufferException {
@@ -2759,7 +2759,7 @@ public final class ApkInfoProto {
             url_ = value.toStringUtf8();
         }
 
-        private void setCover(ApkDetail value) {
+        private void setCover(Image value) {
             if (value == null) {
                 throw null;
             }
@@ -2827,11 +2827,11 @@ public final class ApkInfoProto {
         }
 
         @Override
-        public ApkDetail getCover() {
-            ApkDetail current = cover_;
+        public Image getCover() {
+            Image current = cover_;
             // An unset cover reads as Image's default instance rather than null. Use hasCover to
             // tell the cases apart.
-            return current == null ? ApkDetail.getDefaultInstance() : current;
+            return current == null ? Image.getDefaultInstance() : current;
         }
 
         @Override
@@ -2891,14 +2891,14 @@ public final class ApkInfoProto {
                             if (tag == 0) {
                                 done = true;
                             } else if (tag == 10) {
-                                ApkDetail.Builder builder = null;
+                                Image.Builder builder = null;
                                 // When a cover was already read, a repeated field 1 is merged into
                                 // it rather than replacing it, so sub-fields set by earlier
                                 // occurrences survive.
                                 if (cover_ != null) {
                                     builder = cover_.toBuilder();
                                 }
-                                cover_ = stream.readMessage(ApkDetail.parser(), registry);
+                                cover_ = stream.readMessage(Image.parser(), registry);
                                 if (builder != null) {
                                     builder.mergeFrom(cover_);
                                     cover_ = builder.buildPartial();
@@ -3032,7 +3032,7 @@ public final class ApkInfoProto {
             }
 
             @Override
-            public ApkDetail getCover() {
+            public Image getCover() {
                 return instance.getCover();
             }
 
@@ -3076,13 +3076,13 @@ public final class ApkInfoProto {
                 return instance.getVideoType();
             }
 
-            public Builder setCover(ApkDetail.Builder builder) {
+            public Builder setCover(Image.Builder builder) {
                 copyOnWrite();
                 instance.setCover(builder);
                 return this;
             }
 
-            public Builder mergeCover(ApkDetail value) {
+            public Builder mergeCover(Image value) {
                 copyOnWrite();
                 instance.mergeCover(value);
                 return this;
@@ -3100,7 +3100,7 @@ public final class ApkInfoProto {
                 return this;
             }
 
-            public Builder setCover(ApkDetail value) {
+            public Builder setCover(Image value) {
                 copyOnWrite();
                 instance.setCover(value);
                 return this;
@@ -3157,7 +3157,7 @@ public final class ApkInfoProto {
         }
 
     @Override
-    public ApkDetail getAction() {
+    public Image getAction() {
       return getCover();
     }
 
@@ -3201,11 +3201,11 @@ public final class ApkInfoProto {
    * Message with url (field 1), major (field 2) and minor (field 3). Its read methods come from
    * AdActionOrBuilder.
    */
-  public  static final class ApkDetail extends
+  public  static final class Image extends
       GeneratedMessageLite<
-          ApkDetail, ApkDetail.Builder> implements
+          Image, Image.Builder> implements
       AdActionOrBuilder, ImageOrBuilder, ApkActionOrBuilder, ApkDetailOrBuilder {
-    public ApkDetail() {
+    public Image() {
       url_ = "";
     }
     public static final int URL_FIELD_NUMBER = 1;
@@ -3321,56 +3321,56 @@ public final class ApkInfoProto {
       return size;
     }
 
-    public static ApkDetail parseFrom(
+    public static Image parseFrom(
         ByteString data)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
-    public static ApkDetail parseFrom(
+    public static Image parseFrom(
         ByteString data,
         ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static ApkDetail parseFrom(byte[] data)
+    public static Image parseFrom(byte[] data)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
-    public static ApkDetail parseFrom(
+    public static Image parseFrom(
         byte[] data,
         ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static ApkDetail parseFrom(InputStream input)
+    public static Image parseFrom(InputStream input)
         throws IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
-    public static ApkDetail parseFrom(
+    public static Image parseFrom(
         InputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
-    public static ApkDetail parseDelimitedFrom(InputStream input)
+    public static Image parseDelimitedFrom(InputStream input)
         throws IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
-    public static ApkDetail parseDelimitedFrom(
+    public static Image parseDelimitedFrom(
         InputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
-    public static ApkDetail parseFrom(
+    public static Image parseFrom(
         CodedInputStream input)
         throws IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
-    public static ApkDetail parseFrom(
+    public static Image parseFrom(
         CodedInputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws IOException {
@@ -3382,7 +3382,7 @@ public final class ApkInfoProto {
       // The toBuilder() result is cast to this class's Builder, which is what NEW_BUILDER creates.
       return (Builder) DEFAULT_INSTANCE.toBuilder();
     }
-    public static Builder newBuilder(ApkDetail prototype) {
+    public static Builder newBuilder(Image prototype) {
       // The builder starts as a copy of the empty default and then merges prototype in. Because of
       // the presence rules, only its non-empty and non-zero fields are taken.
       return (Builder) DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
@@ -3390,7 +3390,7 @@ public final class ApkInfoProto {
 
     public static final class Builder extends
         com.google.protobuf.GeneratedMessageLite.Builder<
-          ApkDetail, Builder> implements
+          Image, Builder> implements
         AdActionOrBuilder {
       public Builder() {
         super(DEFAULT_INSTANCE);
@@ -3474,7 +3474,7 @@ public final class ApkInfoProto {
         Object arg0, Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
-          return new ApkDetail();
+          return new Image();
         }
         // Returns DEFAULT_INSTANCE, which callers treat as non-null (initialized). This message
         // has no required fields, so every instance counts as initialized.
@@ -3490,7 +3490,7 @@ public final class ApkInfoProto {
         case VISIT: {
           com.google.protobuf.GeneratedMessageLite.Visitor visitor = 
               (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
-          ApkDetail other = (ApkDetail) arg1;
+          Image other = (Image) arg1;
           // A field counts as present only when it is non-empty or non-zero. With proto3-style
           // defaults, an empty url or a zero major or minor in other never overwrites this
           // instance's value during a merge.
@@ -3567,9 +3567,9 @@ public final class ApkInfoProto {
         case GET_PARSER: {
           // Double-checked lazy init. PARSER is volatile, so a thread that sees it non-null also
           // sees a fully built parser. Two racing threads create at most one.
-          if (PARSER == null) {    synchronized (ApkDetail.class) {
+          if (PARSER == null) {    synchronized (Image.class) {
               if (PARSER == null) {
-                PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<ApkDetail>(
+                PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<Image>(
                     DEFAULT_INSTANCE);
               }
             }
@@ -3586,18 +3586,18 @@ public final class ApkInfoProto {
      * The default instance is made immutable at class load. Builders start from it and copy before
      * their first change.
      */
-    public static final ApkDetail DEFAULT_INSTANCE = new ApkDetail();
+    public static final Image DEFAULT_INSTANCE = new Image();
     static {
       DEFAULT_INSTANCE.makeImmutable();
     }
 
-    public static ApkDetail getDefaultInstance() {
+    public static Image getDefaultInstance() {
       return DEFAULT_INSTANCE;
     }
 
-    public static volatile com.google.protobuf.Parser<ApkDetail> PARSER;
+    public static volatile com.google.protobuf.Parser<Image> PARSER;
 
-    public static com.google.protobuf.Parser<ApkDetail> parser() {
+    public static com.google.protobuf.Parser<Image> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -5180,7 +5180,7 @@ public final class ApkInfoProto {
      * Message with eighteen fields numbered 1 to 18. Scalars and strings use zero or empty as
      * "unset", config uses null, and screenshots is a repeated list.
      */
-    public static final class ApkInfo2 extends GeneratedMessageLite<ApkInfo2, ApkInfo2.Builder> implements ApkInfoOrBuilder2, AppInfoOrBuilder {
+    public static final class AppInfo extends GeneratedMessageLite<AppInfo, AppInfo.Builder> implements AppInfoDetailOrBuilder, AppInfoOrBuilder {
         public static final int FIELD_8_NUMBER = 8;
         public static final int FIELD_16_NUMBER = 16;
         public static final int APK_SIZE_FIELD_NUMBER = 15;
@@ -5201,18 +5201,18 @@ public final class ApkInfoProto {
         public static final int CHANNEL_FIELD_NUMBER = 8;
         public static final int EXTRA_INFO_FIELD_NUMBER = 8;
         public static final int KIND_FIELD_NUMBER = 18;
-        public static volatile Parser<ApkInfo2> PARSER;
+        public static volatile Parser<AppInfo> PARSER;
         /**
          * Shared, empty and never changed. Parsers and builders start from it, and clear methods
          * read defaults from it.
          */
-        public static final ApkInfo2 DEFAULT_INSTANCE = new ApkInfo2();
+        public static final AppInfo DEFAULT_INSTANCE = new AppInfo();
         public long apkSize_;
         public int verifyType_;
         public int bitField0_;
         public long appId_;
         public float rating_;
-        public ApkDetail config_;
+        public Image config_;
         public long installTime_;
         public String appName_ = "";
         public String iconUrl_ = "";
@@ -5231,7 +5231,7 @@ public final class ApkInfoProto {
             DEFAULT_INSTANCE.makeImmutable();
         }
 
-        private void setConfig(ApkDetail value) {
+        private void setConfig(Image value) {
             if (value == null) {
                 throw new NullPointerException();
             }
@@ -5288,7 +5288,7 @@ public final class ApkInfoProto {
             appName_ = getDefaultInstance().getAppName();
         }
 
-        public static ApkInfo2 parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        public static AppInfo parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
@@ -5304,11 +5304,11 @@ public final class ApkInfoProto {
          * Reads a varint length prefix first, then exactly that many bytes as one message, so
          * several messages can be read from one stream.
          */
-        public static ApkInfo2 parseDelimitedFrom(InputStream input) throws IOException {
+        public static AppInfo parseDelimitedFrom(InputStream input) throws IOException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static ApkInfo2 parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        public static AppInfo parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -5323,7 +5323,7 @@ public final class ApkInfoProto {
             appDescription_ = getDefaultInstance().getAppDescription();
         }
 
-        public static ApkInfo2 parseFrom(byte[] data) throws InvalidProtocolBufferException {
+        public static AppInfo parseFrom(byte[] data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
@@ -5331,7 +5331,7 @@ public final class ApkInfoProto {
             apkSize_ = 0L;
         }
 
-        public static ApkInfo2 parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        public static AppInfo parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
@@ -5453,7 +5453,7 @@ public final class ApkInfoProto {
             verifyType_ = 0;
         }
 
-        public static Builder newBuilder(ApkInfo2 prototype) {
+        public static Builder newBuilder(AppInfo prototype) {
             // Starts from an empty builder and merges the prototype in, so the prototype itself is
             // never changed.
             return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
@@ -5478,7 +5478,7 @@ public final class ApkInfoProto {
             }
         }
 
-        public static ApkInfo2 getDefaultInstance() {
+        public static AppInfo getDefaultInstance() {
             return DEFAULT_INSTANCE;
         }
 
@@ -5497,7 +5497,7 @@ public final class ApkInfoProto {
             coverUrl_ = getDefaultInstance().getCoverUrl();
         }
 
-        public static Parser<ApkInfo2> parser() {
+        public static Parser<AppInfo> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -5518,11 +5518,11 @@ public final class ApkInfoProto {
             screenshots_.remove(index);
         }
 
-        public static ApkInfo2 parseFrom(CodedInputStream input) throws IOException {
+        public static AppInfo parseFrom(CodedInputStream input) throws IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        private void setConfig(ApkDetail.Builder builderForValue) {
+        private void setConfig(Image.Builder builderForValue) {
             config_ = builderForValue.build();
         }
 
@@ -5533,12 +5533,12 @@ public final class ApkInfoProto {
             appSource_ = value;
         }
 
-        private void mergeConfig(ApkDetail value) {
-            ApkDetail current = config_;
+        private void mergeConfig(Image value) {
+            Image current = config_;
             // Merges field by field into an existing non-default config. When config_ is null or
             // the shared default, the given value is stored directly, to avoid building a copy of
             // an empty message.
-            config_ = current != null && current != ApkDetail.getDefaultInstance() ? ApkDetail.newBuilder(config_).mergeFrom(value).buildPartial() : value;
+            config_ = current != null && current != Image.getDefaultInstance() ? Image.newBuilder(config_).mergeFrom(value).buildPartial() : value;
         }
 
         private void clearDownloadUrl() {
@@ -5559,11 +5559,11 @@ public final class ApkInfoProto {
             appSource_ = value.toStringUtf8();
         }
 
-        public static ApkInfo2 parseFrom(ByteString data) throws InvalidProtocolBufferException {
+        public static AppInfo parseFrom(ByteString data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static ApkInfo2 parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        public static AppInfo parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -5574,11 +5574,11 @@ public final class ApkInfoProto {
             appLabel_ = value;
         }
 
-        public static ApkInfo2 parseFrom(InputStream input) throws IOException {
+        public static AppInfo parseFrom(InputStream input) throws IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static ApkInfo2 parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        public static AppInfo parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -5647,11 +5647,11 @@ public final class ApkInfoProto {
         }
 
         @Override
-        public ApkDetail getConfig() {
-            ApkDetail current = config_;
-            // Never returns null. An unset config reads as the shared empty ApkDetail; use
+        public Image getConfig() {
+            Image current = config_;
+            // Never returns null. An unset config reads as the shared empty Image; use
             // hasConfig to tell them apart.
-            return current == null ? ApkDetail.getDefaultInstance() : current;
+            return current == null ? Image.getDefaultInstance() : current;
         }
 
         @Override
@@ -5724,7 +5724,7 @@ public final class ApkInfoProto {
         public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE:
-                    return new ApkInfo2();
+                    return new AppInfo();
                 case IS_INITIALIZED:
                     return DEFAULT_INSTANCE;
                 case MAKE_IMMUTABLE:
@@ -5736,7 +5736,7 @@ public final class ApkInfoProto {
                     return new Builder();
                 case VISIT: {
                     GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
-                    ApkInfo2 other = (ApkInfo2) arg1;
+                    AppInfo other = (AppInfo) arg1;
                     // In proto3 style, a field counts as set only when it differs from its default
                     // (0, 0.0F or ""). So merging an explicit zero or empty string never
                     // overwrites a value already here.
@@ -5818,9 +5818,9 @@ public final class ApkInfoProto {
                                 case 85:
                                     rating_ = input.readFloat();
                                     break;
-                                // 90 = (11 << 3) | 2, a length-delimited embedded ApkDetail.
+                                // 90 = (11 << 3) | 2, a length-delimited embedded Image.
                                 case 90: {
-                                    ApkDetail.Builder subBuilder;
+                                    Image.Builder subBuilder;
                                     if (config_ != null) {
                                         subBuilder = config_.toBuilder();
                                     } else {
@@ -5830,7 +5830,7 @@ public final class ApkInfoProto {
                                     // present, the new one is merged over it, so a repeated field
                                     // 11 merges rather than replaces. The builder is taken before
                                     // the read because config_ is overwritten by the assignment.
-                                    ApkDetail parsed = config_ = input.readMessage(ApkDetail.parser(), extensionRegistry);
+                                    Image parsed = config_ = input.readMessage(Image.parser(), extensionRegistry);
                                     if (subBuilder != null) {
                                         subBuilder.mergeFrom(parsed);
                                         config_ = subBuilder.buildPartial();
@@ -5897,7 +5897,7 @@ public final class ApkInfoProto {
                     // Double-checked lazy init. PARSER is volatile, so a thread that sees it
                     // non-null also sees a fully built parser.
                     if (PARSER == null) {
-                        synchronized (ApkInfo2.class) {
+                        synchronized (AppInfo.class) {
                             if (PARSER == null) {
                                 PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             }
@@ -6141,7 +6141,7 @@ public final class ApkInfoProto {
             return size;
         }
 
-        public static final class Builder extends GeneratedMessageLite.Builder<ApkInfo2, Builder> {
+        public static final class Builder extends GeneratedMessageLite.Builder<AppInfo, Builder> {
             public Builder() {
                 super(DEFAULT_INSTANCE);
             }
@@ -6206,7 +6206,7 @@ public final class ApkInfoProto {
                 return this;
             }
 
-            public Builder setConfig(ApkDetail value) {
+            public Builder setConfig(Image value) {
                 copyOnWrite();
                 instance.setConfig(value);
                 return this;
@@ -6346,7 +6346,7 @@ public final class ApkInfoProto {
         }
 
         @Override
-        public ApkDetail getClickAction() {
+        public Image getClickAction() {
           return getConfig();
         }
 
@@ -6391,7 +6391,7 @@ public final class ApkInfoProto {
         }
 
         @Override
-        public ApkDetail getDetail() {
+        public Image getDetail() {
           return getConfig();
         }
 
@@ -6511,7 +6511,7 @@ public final class ApkInfoProto {
         }
 
         @Override
-        public ApkDetail getApkDetail() {
+        public Image getApkDetail() {
           return getConfig();
         }
 
@@ -6576,7 +6576,7 @@ public final class ApkInfoProto {
         }
 
         @Override
-        public ApkDetail getAction() {
+        public Image getAction() {
           return getConfig();
         }
 
@@ -6606,7 +6606,7 @@ public final class ApkInfoProto {
         }
 
         @Override
-        public ApkDetail getLogo() {
+        public Image getLogo() {
           return getConfig();
         }
 
@@ -6676,7 +6676,7 @@ public final class ApkInfoProto {
         }
 
         @Override
-        public ApkDetail getIcon() {
+        public Image getIcon() {
           return getConfig();
         }
 
@@ -6887,7 +6887,7 @@ public final class ApkInfoProto {
 			return ByteString.copyFromUtf8(deepLinkUrls.get(index));
 		}
 
-		public ApkInfo2 apkInfo;
+		public AppInfo apkInfo;
 
 		public IntQuad bidFloor;
 
@@ -7246,16 +7246,16 @@ public final class ApkInfoProto {
 								case 98: {
 									GeneratedMessageLite.Builder builder;
 									if (apkInfo != null) {
-										builder = (ApkInfo2.Builder) apkInfo.toBuilder();
+										builder = (AppInfo.Builder) apkInfo.toBuilder();
 									} else {
 										builder = null;
 									}
 									// The field is set to the freshly parsed message first. If
 									// there was no earlier value, that is the final result.
-									ApkInfo2 parsed = apkInfo = input.readMessage(ApkInfo2.parser(), extensionRegistry);
+									AppInfo parsed = apkInfo = input.readMessage(AppInfo.parser(), extensionRegistry);
 									if (builder != null) {
 										builder.mergeFrom(parsed);
-										apkInfo = (ApkInfo2) builder.buildPartial();
+										apkInfo = (AppInfo) builder.buildPartial();
 									}
 									continue;
 								}
@@ -8166,7 +8166,7 @@ public final class ApkInfoProto {
         }
 
         public static void mergeAppInfoOf(ApkInfo apkInfo,
-                                          ApkInfo2 appInfo) {
+                                          AppInfo appInfo) {
             apkInfo.mergeAppInfo(appInfo);
         }
 
@@ -8485,9 +8485,9 @@ public final class ApkInfoProto {
          * absence.
          */
         @Override
-        public ApkInfo2 getAppInfo() {
-            ApkInfo2 appInfo = this.apkInfo;
-            return appInfo == null ? ApkInfo2.getDefaultInstance() : appInfo;
+        public AppInfo getAppInfo() {
+            AppInfo appInfo = this.apkInfo;
+            return appInfo == null ? AppInfo.getDefaultInstance() : appInfo;
         }
 
         @Override
@@ -8546,7 +8546,7 @@ public final class ApkInfoProto {
             DEFAULT_INSTANCE.makeImmutable();
         }
 
-        public static void setDetailOf(ApkInfo apkInfo, ApkInfo2.Builder builder) {
+        public static void setDetailOf(ApkInfo apkInfo, AppInfo.Builder builder) {
             apkInfo.setDetail(builder);
         }
 
@@ -8564,7 +8564,7 @@ public final class ApkInfoProto {
             apkInfo.setTag(tag);
         }
 
-        public static void setDetailOf(ApkInfo apkInfo, ApkInfo2 detail) {
+        public static void setDetailOf(ApkInfo apkInfo, AppInfo detail) {
             apkInfo.setDetail(detail);
         }
 
@@ -8637,7 +8637,7 @@ public final class ApkInfoProto {
             apkInfo.setCreative(builder);
         }
 
-        private void setDetail(ApkInfo2 detail) {
+        private void setDetail(AppInfo detail) {
             if (detail == null) {
                 throw new NullPointerException();
             }
@@ -8899,7 +8899,7 @@ public final class ApkInfoProto {
             }
         }
 
-        private void setDetail(ApkInfo2.Builder builder) {
+        private void setDetail(AppInfo.Builder builder) {
             this.apkInfo = builder.build();
         }
 
@@ -8926,12 +8926,12 @@ public final class ApkInfoProto {
             }
         }
 
-        private void mergeDetail(ApkInfo2 detail) {
-            ApkInfo2 current = this.apkInfo;
+        private void mergeDetail(AppInfo detail) {
+            AppInfo current = this.apkInfo;
             // Same rule as the other merges. Merging into null or the default simply adopts the
             // argument, which must therefore be non-null.
-            this.apkInfo = current != null && current != ApkInfo2.getDefaultInstance()
-                    ? ApkInfo2.newBuilder(this.apkInfo).mergeFrom(detail).buildPartial()
+            this.apkInfo = current != null && current != AppInfo.getDefaultInstance()
+                    ? AppInfo.newBuilder(this.apkInfo).mergeFrom(detail).buildPartial()
                     : detail;
         }
 
@@ -9381,10 +9381,10 @@ public final class ApkInfoProto {
                     : value;
         }
 
-        private void mergeAppInfo(ApkInfo2 value) {
-            ApkInfo2 current = this.apkInfo;
-            this.apkInfo = current != null && current != ApkInfo2.getDefaultInstance()
-                    ? ApkInfo2.newBuilder(this.apkInfo).mergeFrom(value).buildPartial()
+        private void mergeAppInfo(AppInfo value) {
+            AppInfo current = this.apkInfo;
+            this.apkInfo = current != null && current != AppInfo.getDefaultInstance()
+                    ? AppInfo.newBuilder(this.apkInfo).mergeFrom(value).buildPartial()
                     : value;
         }
 
@@ -9909,21 +9909,21 @@ public final class ApkInfoProto {
             instance.imps = GeneratedMessageLite.emptyProtobufList();
         }
 
-        public static void setApkInfo(ApkInfo instance, ApkInfo2 value) {
+        public static void setApkInfo(ApkInfo instance, AppInfo value) {
             if (value == null) {
                 throw new NullPointerException();
             }
             instance.apkInfo = value;
         }
 
-        public static void setApkInfo(ApkInfo instance, ApkInfo2.Builder builder) {
+        public static void setApkInfo(ApkInfo instance, AppInfo.Builder builder) {
             instance.apkInfo = builder.build();
         }
 
-        public static void mergeApkInfo(ApkInfo instance, ApkInfo2 value) {
-            ApkInfo2 current = instance.apkInfo;
-            instance.apkInfo = current != null && current != ApkInfo2.getDefaultInstance()
-                    ? ApkInfo2.newBuilder(current).mergeFrom(value).buildPartial()
+        public static void mergeApkInfo(ApkInfo instance, AppInfo value) {
+            AppInfo current = instance.apkInfo;
+            instance.apkInfo = current != null && current != AppInfo.getDefaultInstance()
+                    ? AppInfo.newBuilder(current).mergeFrom(value).buildPartial()
                     : value;
         }
 
@@ -10285,8 +10285,8 @@ public final class ApkInfoProto {
         }
 
         @Override
-        public ApkInfo2 getApkInfo() {
-          return apkInfo == null ? ApkInfo2.getDefaultInstance() : apkInfo;
+        public AppInfo getApkInfo() {
+          return apkInfo == null ? AppInfo.getDefaultInstance() : apkInfo;
         }
 
         @Override
@@ -10940,7 +10940,7 @@ public final class ApkInfoProto {
       }
 
       @Override
-      public ApkInfo2 getApkInfo() {
+      public AppInfo getApkInfo() {
         return instance.getApkInfo();
       }
 
@@ -11031,9 +11031,9 @@ public final class ApkInfoProto {
       }
 
       /**
-       * Overload taking a builder. The other setApkInfo overload takes a built ApkInfo2.
+       * Overload taking a builder. The other setApkInfo overload takes a built AppInfo.
        */
-      public Builder setApkInfo(ApkInfo2.Builder builder) {
+      public Builder setApkInfo(AppInfo.Builder builder) {
         copyOnWrite();
         ApkInfo.setApkInfo(instance, builder);
         return this;
@@ -11050,7 +11050,7 @@ public final class ApkInfoProto {
         return instance.getTagsCount();
       }
 
-      public Builder setApkInfo(ApkInfo2 value) {
+      public Builder setApkInfo(AppInfo value) {
         copyOnWrite();
         ApkInfo.setApkInfo(instance, value);
         return this;
@@ -11439,9 +11439,9 @@ public final class ApkInfoProto {
       }
 
       /**
-       * Merges into the current ApkInfo2 value, whereas setApkInfo replaces it.
+       * Merges into the current AppInfo value, whereas setApkInfo replaces it.
        */
-      public Builder mergeApkInfo(ApkInfo2 value) {
+      public Builder mergeApkInfo(AppInfo value) {
         copyOnWrite();
         ApkInfo.mergeApkInfo(instance, value);
         return this;
@@ -11619,7 +11619,7 @@ public final class ApkInfoProto {
       }
 
       @Override
-      public ApkInfo2 getAppInfo() {
+      public AppInfo getAppInfo() {
         return instance.getAppInfo();
       }
 
@@ -12398,7 +12398,7 @@ public final class ApkInfoProto {
     public static volatile Parser<ApkSummary> PARSER;
     public static final ApkSummary DEFAULT_INSTANCE = new ApkSummary();
     public String title_ = "";
-    public ApkDetail image_;
+    public Image image_;
     public int type_;
 
     static {
@@ -12423,8 +12423,8 @@ public final class ApkInfoProto {
     }
 
     @Override
-    public ApkDetail getImage() {
-      return image_ == null ? ApkDetail.getDefaultInstance() : image_;
+    public Image getImage() {
+      return image_ == null ? Image.getDefaultInstance() : image_;
     }
 
     @Override
@@ -12432,14 +12432,14 @@ public final class ApkInfoProto {
       return image_ != null;
     }
 
-    private void setImage(ApkDetail value) {
+    private void setImage(Image value) {
       if (value == null) {
         throw new NullPointerException();
       }
       image_ = value;
     }
 
-    private void setImage(ApkDetail.Builder builderForValue) {
+    private void setImage(Image.Builder builderForValue) {
       image_ = builderForValue.build();
     }
 
@@ -12510,13 +12510,13 @@ public final class ApkInfoProto {
         return this;
       }
 
-      public Builder setImage(ApkDetail value) {
+      public Builder setImage(Image value) {
         copyOnWrite();
         instance.setImage(value);
         return this;
       }
 
-      public Builder setImage(ApkDetail.Builder builderForValue) {
+      public Builder setImage(Image.Builder builderForValue) {
         copyOnWrite();
         instance.setImage(builderForValue);
         return this;
@@ -12563,11 +12563,11 @@ public final class ApkInfoProto {
                   title_ = input.readStringRequireUtf8();
                   break;
                 case 18: {
-                  ApkDetail.Builder subBuilder = null;
+                  Image.Builder subBuilder = null;
                   if (image_ != null) {
                     subBuilder = image_.toBuilder();
                   }
-                  image_ = input.readMessage(ApkDetail.parser(), extensionRegistry);
+                  image_ = input.readMessage(Image.parser(), extensionRegistry);
                   if (subBuilder != null) {
                     subBuilder.mergeFrom(image_);
                     image_ = subBuilder.buildPartial();
@@ -12623,7 +12623,7 @@ public final class ApkInfoProto {
     }
 
     @Override
-    public ApkDetail getAction() {
+    public Image getAction() {
       return getImage();
     }
 
@@ -12668,7 +12668,7 @@ public final class ApkInfoProto {
     }
 
     @Override
-    public ApkDetail getDetail() {
+    public Image getDetail() {
       return getImage();
     }
 

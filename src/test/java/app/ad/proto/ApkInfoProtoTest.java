@@ -4,10 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 
 import app.ad.proto.ApkInfoProto.AdContent;
-import app.ad.proto.ApkInfoProto.ApkDetail;
 import app.ad.proto.ApkInfoProto.ApkInfo;
-import app.ad.proto.ApkInfoProto.ApkInfo2;
+import app.ad.proto.ApkInfoProto.AppInfo;
 import app.ad.proto.ApkInfoProto.ClickConfig;
+import app.ad.proto.ApkInfoProto.Image;
 import app.ad.proto.ApkInfoProto.InteractionType;
 import app.ad.proto.ApkInfoProto.Material;
 import app.ad.sdk.model.proto.request.AdRequestEnvelope;
@@ -29,8 +29,8 @@ public class ApkInfoProtoTest {
                 .addLabels("https://t.test/show/" + trackId)
                 .addLabels("https://t.test/show2/" + trackId)
                 .setMaterial(Material.newBuilder().setTitle("title " + trackId)
-                        .addParts(ApkDetail.newBuilder().setUrl("https://t.test/" + trackId + ".png").setMajor(320).setMinor(480)))
-                .setApkInfo(ApkInfo2.newBuilder().setPackageName("com.game." + trackId).setAppName("Game " + trackId).setApkSize(1024))
+                        .addParts(Image.newBuilder().setUrl("https://t.test/" + trackId + ".png").setMajor(320).setMinor(480)))
+                .setApkInfo(AppInfo.newBuilder().setPackageName("com.game." + trackId).setAppName("Game " + trackId).setApkSize(1024))
                 .setClickConfig(ClickConfig.newBuilder().setActionType(InteractionType.InteractionType_appDownload).setUrl("https://t.test/apk"))
                 .build();
     }

@@ -33,7 +33,7 @@ public class AppInfo implements Serializable {
      */
     public final String getDownloadInfoUrl;
 
-    public AppInfo(ApkInfoProto.ApkInfo2 app) {
+    public AppInfo(ApkInfoProto.AppInfo app) {
         packageName = app.getPackageName();
         appName = app.getAppName();
         appVersion = app.getAppVersion();
@@ -41,7 +41,7 @@ public class AppInfo implements Serializable {
         appDescUrl = app.getDescription();
         appPermissionsLink = app.getPermissionUrl();
         appPrivacyPolicy = app.getPrivacyUrl();
-        ApkInfoProto.ApkDetail icon = app.getIcon();
+        ApkInfoProto.Image icon = app.getIcon();
         appIconImage = new ImageInfo(icon.getUrl(), icon.getWidth(), icon.getHeight());
         tapScore = app.getRating();
         apkSize = app.getApkSize();

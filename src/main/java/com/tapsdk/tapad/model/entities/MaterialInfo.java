@@ -23,7 +23,7 @@ public class MaterialInfo implements Serializable {
         title = material.getTitle();
         description = material.getDescription();
         materialType = material.getMaterialTypeValue();
-        for (ApkInfoProto.ApkDetail image : material.getImagesList()) {
+        for (ApkInfoProto.Image image : material.getImagesList()) {
             imageInfoList.add(new ImageInfo(image.getUrl(), image.getWidth(), image.getHeight()));
         }
         for (ApkInfoProto.Video video : material.getVideosList()) {

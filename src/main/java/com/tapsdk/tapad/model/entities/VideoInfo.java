@@ -21,7 +21,7 @@ public class VideoInfo implements Serializable {
         videoUrl = video.getUrl();
         duration = video.getDuration();
         urlExpires = video.getSize();
-        ApkInfoProto.ApkDetail cover = video.getCover();
+        ApkInfoProto.Image cover = video.getCover();
         coverImage = new ImageInfo(cover.getUrl(), cover.getWidth(), cover.getHeight());
     }
 }

@@ -8,15 +8,15 @@ import static org.junit.Assert.assertTrue;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import app.ad.proto.ApkInfoProto;
 import app.ad.proto.ApkInfoProto.AdContent;
-import app.ad.proto.ApkInfoProto.ApkDetail;
 import app.ad.proto.ApkInfoProto.ApkDownloadType;
 import app.ad.proto.ApkInfoProto.ApkInfo;
-import app.ad.proto.ApkInfoProto.ApkInfo2;
 import app.ad.proto.ApkInfoProto.ApkSource;
 import app.ad.proto.ApkInfoProto.ApkSummary;
 import app.ad.proto.ApkInfoProto.ApkVerifyType;
 import app.ad.proto.ApkInfoProto.ClickConfig;
+import app.ad.proto.ApkInfoProto.Image;
 import app.ad.proto.ApkInfoProto.IntQuad;
 import app.ad.proto.ApkInfoProto.InteractionType;
 import app.ad.proto.ApkInfoProto.Material;
@@ -33,8 +33,8 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class AdInfoTest {
 
-  private static ApkDetail image(String url, int width, int height) {
-    return ApkDetail.newBuilder().setUrl(url).setMajor(width).setMinor(height).build();
+  private static Image image(String url, int width, int height) {
+    return Image.newBuilder().setUrl(url).setMajor(width).setMinor(height).build();
   }
 
   /** An app-download video ad as the server sends it, parsed back from the wire. */
@@ -48,7 +48,7 @@ public class AdInfoTest {
             .addParts(image("https://t.test/a.png", 320, 480))
             .addSections(Video.newBuilder().setUrl("https://t.test/a.mp4").setDuration(15).setSize(-1)
                 .setCover(image("https://t.test/cover.png", 720, 1280)).build()))
-        .setApkInfo(ApkInfo2.newBuilder().setPackageName("com.tap.game").setAppName("Tap Game")
+        .setApkInfo(ApkInfoProto.AppInfo.newBuilder().setPackageName("com.tap.game").setAppName("Tap Game")
             .setAppMd5("0123abcd").setApkSize(4096).setRating(4.5f).setStatus(ApkVerifyType.ApkVerifyType_not_verify)
             .setConfig(image("https://t.test/icon.png", 64, 64)).setCoverUrl("https://t.test/privacy")
             .setDownloadUrl("/apk/" + trackId)

@@ -15,11 +15,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
-import app.ad.proto.ApkInfoProto.ApkDetail;
 import app.ad.proto.ApkInfoProto.ApkInfo;
-import app.ad.proto.ApkInfoProto.ApkInfo2;
 import app.ad.proto.ApkInfoProto.ApkSource;
+import app.ad.proto.ApkInfoProto.AppInfo;
 import app.ad.proto.ApkInfoProto.ClickConfig;
+import app.ad.proto.ApkInfoProto.Image;
 import app.ad.proto.ApkInfoProto.InteractionType;
 import app.ad.proto.ApkInfoProto.Material;
 import app.ad.proto.ApkInfoProto.TriggerStyle;
@@ -73,7 +73,7 @@ public class AdViewsTest {
     ApkInfo info = ApkInfo.newBuilder().setPackageName("t-1")
         .addLabels(base + "/track/view").addAppNames(base + "/track/click?src=__tap_trigger_src__")
         .setMaterial(Material.newBuilder().setTitle(title).setDescription("a game").setTypeValue(1)
-            .addParts(ApkDetail.newBuilder().setUrl(base + "/files/ad.png").setMajor(64).setMinor(36)))
+            .addParts(Image.newBuilder().setUrl(base + "/files/ad.png").setMajor(64).setMinor(36)))
         .setClickConfig(ClickConfig.newBuilder().setActionType(InteractionType.InteractionType_landing_url)
             .setTriggerType(trigger).setUrl(base + "/landing"))
         .build();
@@ -141,7 +141,7 @@ public class AdViewsTest {
   public void aBannerOfAnAppAdStartsItsDownload() throws Exception {
     String base = server.baseUrl();
     AdInfo ad = new AdInfo(ApkInfo.newBuilder().setPackageName("t-2").addVersions(base + "/track/download-start")
-        .setApkInfo(ApkInfo2.newBuilder().setPackageName("com.tap.game")
+        .setApkInfo(AppInfo.newBuilder().setPackageName("com.tap.game")
             .addScreenshots(ApkSource.newBuilder().setUrl(base + "/files/app.apk").setSize(3600).build()))
         .setClickConfig(ClickConfig.newBuilder().setActionType(InteractionType.InteractionType_appDownload))
         .build(), new TrackBackData("req-2", "uuid-2", 1000055L));
