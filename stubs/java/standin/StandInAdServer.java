@@ -205,7 +205,7 @@ public class StandInAdServer {
                 .setClickConfig(click)
                 .setAppDetails(click)
                 .setSource(ApkInfoProto.ApkSummary.newBuilder().setTitle("AD").setType(1))
-                .setStats(ApkInfoProto.IntQuad.newBuilder().setThird(ad.optInt("display_style")))
+                .setStats(ApkInfoProto.RenderStyle.newBuilder().setAdSpaceStyle(ad.optInt("display_style")))
                 .addAppNames(String.format(track, "click"))
                 .addLabels(String.format(track, "impression"))
                 .addVersions(String.format(track, "download_start"))

@@ -48,9 +48,9 @@ public class AdStyleParcel implements Parcelable {
 
     /**
      * Each field falls back independently, so a config with only skip_style set still takes the
-     * other three from stats.
+     * other three from style.
      */
-    public AdStyleParcel(ApkInfoProto.IntQuad stats) {
+    public AdStyleParcel(ApkInfoProto.RenderStyle style) {
         // Locally configured values (other than -1) take precedence over the ones from the message
         ConfigStore configStore = ConfigStore.getInstance();
         // A configured value of -1 cannot be told apart from an absent one, so -1 can never
@@ -62,22 +62,22 @@ public class AdStyleParcel implements Parcelable {
         if (configuredSkipStyle != -1) {
             this.skipStyle = configuredSkipStyle;
         } else {
-            this.skipStyle = stats.getFirst();
+            this.skipStyle = style.getSkipStyle();
         }
         if (configuredInstallStyle != -1) {
             this.installStyle = configuredInstallStyle;
         } else {
-            this.installStyle = stats.getSecond();
+            this.installStyle = style.getInstallStyle();
         }
         if (configuredAdSpaceStyle != -1) {
             this.adSpaceStyle = configuredAdSpaceStyle;
         } else {
-            this.adSpaceStyle = stats.getThird();
+            this.adSpaceStyle = style.getAdSpaceStyle();
         }
         if (configuredOrientation != -1) {
             this.orientation = configuredOrientation;
         } else {
-            this.orientation = stats.getFourth();
+            this.orientation = style.getOrientation();
         }
     }
 

@@ -1000,15 +1000,15 @@ public final class ApkInfoProto {
     getAppNameBytes();
   }
 
-  public interface IntQuadOrBuilder extends MessageLiteOrBuilder {
+  public interface RenderStyleOrBuilder extends MessageLiteOrBuilder {
 
-    int getThird();
+    int getAdSpaceStyle();
 
-    int getFourth();
+    int getOrientation();
 
-    int getSecond();
+    int getInstallStyle();
 
-    int getFirst();
+    int getSkipStyle();
   }
 
   public interface ApkSourceOrBuilder extends MessageLiteOrBuilder {
@@ -1560,7 +1560,7 @@ public final class ApkInfoProto {
 
     DownloadRecord getApps(int index);
 
-    IntQuad getStats();
+    RenderStyle getStats();
 
     ByteString getTagsBytes(int index);
 
@@ -1632,7 +1632,7 @@ public final class ApkInfoProto {
 
     int getClickUrlsCount();
 
-    IntQuad getApkStats();
+    RenderStyle getApkStats();
 
     String getDownloadFinishUrls(int index);
 
@@ -1688,7 +1688,7 @@ public final class ApkInfoProto {
 
     boolean hasContext();
 
-    IntQuad getBidFloor();
+    RenderStyle getBidFloor();
 
     String getAppName2();
 
@@ -4165,17 +4165,17 @@ public final class ApkInfoProto {
     }
   }
 
-    public static final class IntQuad extends GeneratedMessageLite<IntQuad, IntQuad.Builder> implements IntQuadOrBuilder, RectOrBuilder {
-        public static final int FIRST_FIELD_NUMBER = 1;
-        public static final int SECOND_FIELD_NUMBER = 2;
-        public static final int THIRD_FIELD_NUMBER = 3;
-        public static final int FOURTH_FIELD_NUMBER = 4;
-        public static volatile Parser<IntQuad> PARSER;
-        public static final IntQuad DEFAULT_INSTANCE = new IntQuad();
-        public int first_;
-        public int second_;
-        public int third_;
-        public int fourth_;
+    public static final class RenderStyle extends GeneratedMessageLite<RenderStyle, RenderStyle.Builder> implements RenderStyleOrBuilder, RectOrBuilder {
+        public static final int SKIP_STYLE_FIELD_NUMBER = 1;
+        public static final int INSTALL_STYLE_FIELD_NUMBER = 2;
+        public static final int AD_SPACE_STYLE_FIELD_NUMBER = 3;
+        public static final int ORIENTATION_FIELD_NUMBER = 4;
+        public static volatile Parser<RenderStyle> PARSER;
+        public static final RenderStyle DEFAULT_INSTANCE = new RenderStyle();
+        public int skipStyle_;
+        public int installStyle_;
+        public int adSpaceStyle_;
+        public int orientation_;
 
         static {
             // Freezing the shared default instance keeps builders and parsers from changing the
@@ -4183,69 +4183,69 @@ public final class ApkInfoProto {
             DEFAULT_INSTANCE.makeImmutable();
         }
 
-        public static IntQuad parseFrom(ByteString data) throws InvalidProtocolBufferException {
+        public static RenderStyle parseFrom(ByteString data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static IntQuad parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        public static RenderStyle parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static IntQuad parseDelimitedFrom(InputStream input) throws IOException {
+        public static RenderStyle parseDelimitedFrom(InputStream input) throws IOException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static IntQuad parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        public static RenderStyle parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static IntQuad parseFrom(byte[] data) throws InvalidProtocolBufferException {
+        public static RenderStyle parseFrom(byte[] data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static IntQuad parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        public static RenderStyle parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static IntQuad parseFrom(InputStream input) throws IOException {
+        public static RenderStyle parseFrom(InputStream input) throws IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static IntQuad parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        public static RenderStyle parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        private void setFourth(int value) {
-            fourth_ = value;
+        private void setOrientation(int value) {
+            orientation_ = value;
         }
 
-        private void clearThird() {
-            third_ = 0;
+        private void clearAdSpaceStyle() {
+            adSpaceStyle_ = 0;
         }
 
-        private void clearSecond() {
-            second_ = 0;
+        private void clearInstallStyle() {
+            installStyle_ = 0;
         }
 
-        private void setThird(int value) {
-            third_ = value;
+        private void setAdSpaceStyle(int value) {
+            adSpaceStyle_ = value;
         }
 
-        private void clearFourth() {
-            fourth_ = 0;
+        private void clearOrientation() {
+            orientation_ = 0;
         }
 
-        public static Builder newBuilder(IntQuad prototype) {
+        public static Builder newBuilder(RenderStyle prototype) {
             // mergeFrom follows the same visit rules, so zero or empty fields in prototype are not
             // copied into the builder.
             return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
         }
 
-        private void clearFirst() {
-            first_ = 0;
+        private void clearSkipStyle() {
+            skipStyle_ = 0;
         }
 
-        public static IntQuad getDefaultInstance() {
+        public static RenderStyle getDefaultInstance() {
             return DEFAULT_INSTANCE;
         }
 
@@ -4253,41 +4253,41 @@ public final class ApkInfoProto {
             return DEFAULT_INSTANCE.toBuilder();
         }
 
-        private void setSecond(int value) {
-            second_ = value;
+        private void setInstallStyle(int value) {
+            installStyle_ = value;
         }
 
-        public static Parser<IntQuad> parser() {
+        public static Parser<RenderStyle> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
-        public static IntQuad parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        public static RenderStyle parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        private void setFirst(int value) {
-            first_ = value;
+        private void setSkipStyle(int value) {
+            skipStyle_ = value;
         }
 
-        public static IntQuad parseFrom(CodedInputStream input) throws IOException {
+        public static RenderStyle parseFrom(CodedInputStream input) throws IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         @Override
-        public int getThird() {
-            return third_;
+        public int getAdSpaceStyle() {
+            return adSpaceStyle_;
         }
 
         @Override
-        public int getFourth() {
-            return fourth_;
+        public int getOrientation() {
+            return orientation_;
         }
 
         @Override
         public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE:
-                    return new IntQuad();
+                    return new RenderStyle();
                 case IS_INITIALIZED:
                     // Every field is optional and has a default, so the message always counts as
                     // initialized.
@@ -4298,14 +4298,14 @@ public final class ApkInfoProto {
                     return new Builder();
                 case VISIT: {
                     GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
-                    IntQuad other = (IntQuad) arg1;
+                    RenderStyle other = (RenderStyle) arg1;
                     // Proto3-style presence: a value of 0 counts as absent, so when merging, a
                     // non-zero value in other replaces ours while a 0 in other leaves our value
                     // unchanged.
-                    first_ = visitor.visitInt(first_ != 0, first_, other.first_ != 0, other.first_);
-                    second_ = visitor.visitInt(second_ != 0, second_, other.second_ != 0, other.second_);
-                    third_ = visitor.visitInt(third_ != 0, third_, other.third_ != 0, other.third_);
-                    fourth_ = visitor.visitInt(fourth_ != 0, fourth_, other.fourth_ != 0, other.fourth_);
+                    skipStyle_ = visitor.visitInt(skipStyle_ != 0, skipStyle_, other.skipStyle_ != 0, other.skipStyle_);
+                    installStyle_ = visitor.visitInt(installStyle_ != 0, installStyle_, other.installStyle_ != 0, other.installStyle_);
+                    adSpaceStyle_ = visitor.visitInt(adSpaceStyle_ != 0, adSpaceStyle_, other.adSpaceStyle_ != 0, other.adSpaceStyle_);
+                    orientation_ = visitor.visitInt(orientation_ != 0, orientation_, other.orientation_ != 0, other.orientation_);
                     // No extra merge work is needed for this message, so the merge-visitor branch
                     // has no body.
                     if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
@@ -4328,16 +4328,16 @@ public final class ApkInfoProto {
                                 // Tags combine field number and wire type as (number << 3) | type;
                                 // varint fields 1 to 4 give 8, 16, 24 and 32.
                                 case 8:
-                                    first_ = input.readInt32();
+                                    skipStyle_ = input.readInt32();
                                     break;
                                 case 16:
-                                    second_ = input.readInt32();
+                                    installStyle_ = input.readInt32();
                                     break;
                                 case 24:
-                                    third_ = input.readInt32();
+                                    adSpaceStyle_ = input.readInt32();
                                     break;
                                 case 32:
-                                    fourth_ = input.readInt32();
+                                    orientation_ = input.readInt32();
                                     break;
                                 default: {
                                     // Unknown fields are skipped so newer senders can add fields;
@@ -4371,7 +4371,7 @@ public final class ApkInfoProto {
                     // Double-checked lazy init; it depends on PARSER being volatile so that other
                     // threads never see a partly built parser.
                     if (PARSER == null) {
-                        synchronized (IntQuad.class) {
+                        synchronized (RenderStyle.class) {
                             if (PARSER == null) {
                                 PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             }
@@ -4396,150 +4396,150 @@ public final class ApkInfoProto {
                 return size;
             }
             size = 0;
-            int first = first_;
-            if (first != 0) {
-                size = 0 + CodedOutputStream.computeInt32Size(1, first);
+            int skipStyle = skipStyle_;
+            if (skipStyle != 0) {
+                size = 0 + CodedOutputStream.computeInt32Size(1, skipStyle);
             }
-            int second = second_;
-            if (second != 0) {
-                size += CodedOutputStream.computeInt32Size(2, second);
+            int installStyle = installStyle_;
+            if (installStyle != 0) {
+                size += CodedOutputStream.computeInt32Size(2, installStyle);
             }
-            int third = third_;
-            if (third != 0) {
-                size += CodedOutputStream.computeInt32Size(3, third);
+            int adSpaceStyle = adSpaceStyle_;
+            if (adSpaceStyle != 0) {
+                size += CodedOutputStream.computeInt32Size(3, adSpaceStyle);
             }
-            int fourth = fourth_;
-            if (fourth != 0) {
-                size += CodedOutputStream.computeInt32Size(4, fourth);
+            int orientation = orientation_;
+            if (orientation != 0) {
+                size += CodedOutputStream.computeInt32Size(4, orientation);
             }
             this.memoizedSerializedSize = size;
             return size;
         }
 
         @Override
-        public int getSecond() {
-            return second_;
+        public int getInstallStyle() {
+            return installStyle_;
         }
 
         @Override
-        public int getFirst() {
-            return first_;
+        public int getSkipStyle() {
+            return skipStyle_;
         }
 
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
-            int first = first_;
-            if (first != 0) {
-                output.writeInt32(1, first);
+            int skipStyle = skipStyle_;
+            if (skipStyle != 0) {
+                output.writeInt32(1, skipStyle);
             }
-            int second = second_;
-            if (second != 0) {
-                output.writeInt32(2, second);
+            int installStyle = installStyle_;
+            if (installStyle != 0) {
+                output.writeInt32(2, installStyle);
             }
-            int third = third_;
-            if (third != 0) {
-                output.writeInt32(3, third);
+            int adSpaceStyle = adSpaceStyle_;
+            if (adSpaceStyle != 0) {
+                output.writeInt32(3, adSpaceStyle);
             }
-            int fourth = fourth_;
-            if (fourth != 0) {
-                output.writeInt32(4, fourth);
+            int orientation = orientation_;
+            if (orientation != 0) {
+                output.writeInt32(4, orientation);
             }
         }
 
-        public static final class Builder extends GeneratedMessageLite.Builder<IntQuad, Builder> implements IntQuadOrBuilder {
+        public static final class Builder extends GeneratedMessageLite.Builder<RenderStyle, Builder> implements RenderStyleOrBuilder {
             public Builder() {
                 super(DEFAULT_INSTANCE);
             }
 
             @Override
-            public int getThird() {
-                return instance.getThird();
+            public int getAdSpaceStyle() {
+                return instance.getAdSpaceStyle();
             }
 
             @Override
-            public int getFourth() {
-                return instance.getFourth();
+            public int getOrientation() {
+                return instance.getOrientation();
             }
 
-            public Builder setThird(int value) {
+            public Builder setAdSpaceStyle(int value) {
                 // copyOnWrite gives the builder its own instance before any change, so messages
                 // already built from it are never altered.
                 copyOnWrite();
-                instance.setThird(value);
+                instance.setAdSpaceStyle(value);
                 return this;
             }
 
-            public Builder setSecond(int value) {
+            public Builder setInstallStyle(int value) {
                 copyOnWrite();
-                instance.setSecond(value);
+                instance.setInstallStyle(value);
                 return this;
             }
 
-            public Builder setFourth(int value) {
+            public Builder setOrientation(int value) {
                 copyOnWrite();
-                instance.setFourth(value);
+                instance.setOrientation(value);
                 return this;
             }
 
-            public Builder setFirst(int value) {
+            public Builder setSkipStyle(int value) {
                 copyOnWrite();
-                instance.setFirst(value);
+                instance.setSkipStyle(value);
                 return this;
             }
 
-            public Builder clearThird() {
+            public Builder clearAdSpaceStyle() {
                 copyOnWrite();
-                instance.clearThird();
+                instance.clearAdSpaceStyle();
                 return this;
             }
 
-            public Builder clearSecond() {
+            public Builder clearInstallStyle() {
                 copyOnWrite();
-                instance.clearSecond();
+                instance.clearInstallStyle();
                 return this;
             }
 
-            public Builder clearFourth() {
+            public Builder clearOrientation() {
                 copyOnWrite();
-                instance.clearFourth();
+                instance.clearOrientation();
                 return this;
             }
 
-            public Builder clearFirst() {
+            public Builder clearSkipStyle() {
                 copyOnWrite();
-                instance.clearFirst();
+                instance.clearSkipStyle();
                 return this;
             }
 
             @Override
-            public int getSecond() {
-                return instance.getSecond();
+            public int getInstallStyle() {
+                return instance.getInstallStyle();
             }
 
             @Override
-            public int getFirst() {
-                return instance.getFirst();
+            public int getSkipStyle() {
+                return instance.getSkipStyle();
             }
         }
 
     @Override
     public int getLeft() {
-      return first_;
+      return skipStyle_;
     }
 
     @Override
     public int getTop() {
-      return second_;
+      return installStyle_;
     }
 
     @Override
     public int getRight() {
-      return third_;
+      return adSpaceStyle_;
     }
 
     @Override
     public int getBottom() {
-      return fourth_;
+      return orientation_;
     }
     }
 
@@ -6889,7 +6889,7 @@ public final class ApkInfoProto {
 
 		public AppInfo apkInfo;
 
-		public IntQuad bidFloor;
+		public RenderStyle bidFloor;
 
 		@Override
 		public boolean hasContext() {
@@ -6897,9 +6897,9 @@ public final class ApkInfoProto {
 		}
 
 		@Override
-		public IntQuad getBidFloor() {
-			IntQuad bidFloor = this.bidFloor;
-			return bidFloor == null ? IntQuad.getDefaultInstance() : bidFloor;
+		public RenderStyle getBidFloor() {
+			RenderStyle bidFloor = this.bidFloor;
+			return bidFloor == null ? RenderStyle.getDefaultInstance() : bidFloor;
 		}
 
 		public String appBundle = "";
@@ -7262,14 +7262,14 @@ public final class ApkInfoProto {
 								case 106: {
 									GeneratedMessageLite.Builder builder;
 									if (bidFloor != null) {
-										builder = (IntQuad.Builder) bidFloor.toBuilder();
+										builder = (RenderStyle.Builder) bidFloor.toBuilder();
 									} else {
 										builder = null;
 									}
-									IntQuad parsed = bidFloor = input.readMessage(IntQuad.parser(), extensionRegistry);
+									RenderStyle parsed = bidFloor = input.readMessage(RenderStyle.parser(), extensionRegistry);
 									if (builder != null) {
 										builder.mergeFrom(parsed);
-										bidFloor = (IntQuad) builder.buildPartial();
+										bidFloor = (RenderStyle) builder.buildPartial();
 									}
 									continue;
 								}
@@ -8192,7 +8192,7 @@ public final class ApkInfoProto {
         }
 
         public static void mergeApkStatsOf(ApkInfo apkInfo,
-                                           IntQuad apkStats) {
+                                           RenderStyle apkStats) {
             apkInfo.mergeApkStats(apkStats);
         }
 
@@ -8433,9 +8433,9 @@ public final class ApkInfoProto {
          * absence.
          */
         @Override
-        public IntQuad getApkStats() {
-            IntQuad apkStats = this.bidFloor;
-            return apkStats == null ? IntQuad.getDefaultInstance() : apkStats;
+        public RenderStyle getApkStats() {
+            RenderStyle apkStats = this.bidFloor;
+            return apkStats == null ? RenderStyle.getDefaultInstance() : apkStats;
         }
 
         @Override
@@ -8568,7 +8568,7 @@ public final class ApkInfoProto {
             apkInfo.setDetail(detail);
         }
 
-        public static void mergeExtraOf(ApkInfo apkInfo, IntQuad extra) {
+        public static void mergeExtraOf(ApkInfo apkInfo, RenderStyle extra) {
             apkInfo.mergeExtra(extra);
         }
 
@@ -8761,11 +8761,11 @@ public final class ApkInfoProto {
             this.blockedCategories = GeneratedMessageLite.emptyProtobufList();
         }
 
-        public static void setExtraOf(ApkInfo apkInfo, IntQuad.Builder builder) {
+        public static void setExtraOf(ApkInfo apkInfo, RenderStyle.Builder builder) {
             apkInfo.setExtra(builder);
         }
 
-        private void setExtra(IntQuad extra) {
+        private void setExtra(RenderStyle extra) {
             if (extra == null) {
                 throw new NullPointerException();
             }
@@ -8782,7 +8782,7 @@ public final class ApkInfoProto {
             apkInfo.clearHosts();
         }
 
-        public static void setExtraOf(ApkInfo apkInfo, IntQuad extra) {
+        public static void setExtraOf(ApkInfo apkInfo, RenderStyle extra) {
             apkInfo.setExtra(extra);
         }
 
@@ -9146,7 +9146,7 @@ public final class ApkInfoProto {
             }
         }
 
-        private void setExtra(IntQuad.Builder builder) {
+        private void setExtra(RenderStyle.Builder builder) {
             this.bidFloor = builder.build();
         }
 
@@ -9164,10 +9164,10 @@ public final class ApkInfoProto {
             this.duration2 = extraFlags;
         }
 
-        private void mergeExtra(IntQuad extra) {
-            IntQuad current = this.bidFloor;
-            this.bidFloor = current != null && current != IntQuad.getDefaultInstance()
-                    ? IntQuad.newBuilder(this.bidFloor).mergeFrom(extra).buildPartial()
+        private void mergeExtra(RenderStyle extra) {
+            RenderStyle current = this.bidFloor;
+            this.bidFloor = current != null && current != RenderStyle.getDefaultInstance()
+                    ? RenderStyle.newBuilder(this.bidFloor).mergeFrom(extra).buildPartial()
                     : extra;
         }
 
@@ -9367,10 +9367,10 @@ public final class ApkInfoProto {
             this.appBundle = getDefaultInstance().getAppBundle();
         }
 
-        private void mergeApkStats(IntQuad value) {
-            IntQuad current = this.bidFloor;
-            this.bidFloor = current != null && current != IntQuad.getDefaultInstance()
-                    ? IntQuad.newBuilder(this.bidFloor).mergeFrom(value).buildPartial()
+        private void mergeApkStats(RenderStyle value) {
+            RenderStyle current = this.bidFloor;
+            this.bidFloor = current != null && current != RenderStyle.getDefaultInstance()
+                    ? RenderStyle.newBuilder(this.bidFloor).mergeFrom(value).buildPartial()
                     : value;
         }
 
@@ -9931,21 +9931,21 @@ public final class ApkInfoProto {
             instance.apkInfo = null;
         }
 
-        public static void setStats(ApkInfo instance, IntQuad value) {
+        public static void setStats(ApkInfo instance, RenderStyle value) {
             if (value == null) {
                 throw new NullPointerException();
             }
             instance.bidFloor = value;
         }
 
-        public static void setStats(ApkInfo instance, IntQuad.Builder builder) {
+        public static void setStats(ApkInfo instance, RenderStyle.Builder builder) {
             instance.bidFloor = builder.build();
         }
 
-        public static void mergeStats(ApkInfo instance, IntQuad value) {
-            IntQuad current = instance.bidFloor;
-            instance.bidFloor = current != null && current != IntQuad.getDefaultInstance()
-                    ? IntQuad.newBuilder(current).mergeFrom(value).buildPartial()
+        public static void mergeStats(ApkInfo instance, RenderStyle value) {
+            RenderStyle current = instance.bidFloor;
+            instance.bidFloor = current != null && current != RenderStyle.getDefaultInstance()
+                    ? RenderStyle.newBuilder(current).mergeFrom(value).buildPartial()
                     : value;
         }
 
@@ -10370,8 +10370,8 @@ public final class ApkInfoProto {
         }
 
         @Override
-        public IntQuad getStats() {
-          return bidFloor == null ? IntQuad.getDefaultInstance() : bidFloor;
+        public RenderStyle getStats() {
+          return bidFloor == null ? RenderStyle.getDefaultInstance() : bidFloor;
         }
 
         @Override
@@ -10567,7 +10567,7 @@ public final class ApkInfoProto {
       /**
        * Merges into the current stats, whereas setStats replaces them.
        */
-      public Builder mergeStats(IntQuad value) {
+      public Builder mergeStats(RenderStyle value) {
         copyOnWrite();
         ApkInfo.mergeStats(instance, value);
         return this;
@@ -11212,7 +11212,7 @@ public final class ApkInfoProto {
         return this;
       }
 
-      public Builder setStats(IntQuad.Builder builder) {
+      public Builder setStats(RenderStyle.Builder builder) {
         copyOnWrite();
         ApkInfo.setStats(instance, builder);
         return this;
@@ -11224,7 +11224,7 @@ public final class ApkInfoProto {
         return this;
       }
 
-      public Builder setStats(IntQuad value) {
+      public Builder setStats(RenderStyle value) {
         copyOnWrite();
         ApkInfo.setStats(instance, value);
         return this;
@@ -11237,7 +11237,7 @@ public final class ApkInfoProto {
       }
 
       @Override
-      public IntQuad getStats() {
+      public RenderStyle getStats() {
         return instance.getStats();
       }
 
@@ -11589,7 +11589,7 @@ public final class ApkInfoProto {
       }
 
       @Override
-      public IntQuad getApkStats() {
+      public RenderStyle getApkStats() {
         return instance.getApkStats();
       }
 
@@ -11729,7 +11729,7 @@ public final class ApkInfoProto {
       }
 
       @Override
-      public IntQuad getBidFloor() {
+      public RenderStyle getBidFloor() {
         return instance.getBidFloor();
       }
 

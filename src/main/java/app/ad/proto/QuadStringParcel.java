@@ -19,37 +19,37 @@ public class QuadStringParcel implements Parcelable {
             return new QuadStringParcel[size];
         }
     };
-    public final String first;
-    public final String second;
-    public final String third;
-    public final String fourth;
+    public final String packageName;
+    public final String appName;
+    public final String versionName;
+    public final String iconUrl;
 
     /**
      * Fields are read in the order writeToParcel writes them; null strings survive the round trip
      * as null.
      */
     public QuadStringParcel(Parcel parcel) {
-        this.first = parcel.readString();
-        this.second = parcel.readString();
-        this.third = parcel.readString();
-        this.fourth = parcel.readString();
+        this.packageName = parcel.readString();
+        this.appName = parcel.readString();
+        this.versionName = parcel.readString();
+        this.iconUrl = parcel.readString();
     }
 
     /**
-     * first is the package name, second the app name, third the version name, fourth the icon URL.
+     * Takes each string from the getter of the same name.
      */
     public QuadStringParcel(ApkInfoProto.ApkFileInfo apkFileInfo) {
-        this.first = apkFileInfo.getPackageName();
-        this.second = apkFileInfo.getAppName();
-        this.third = apkFileInfo.getVersionName();
-        this.fourth = apkFileInfo.getIconUrl();
+        this.packageName = apkFileInfo.getPackageName();
+        this.appName = apkFileInfo.getAppName();
+        this.versionName = apkFileInfo.getVersionName();
+        this.iconUrl = apkFileInfo.getIconUrl();
     }
 
-    public QuadStringParcel(String first, String second, String third, String fourth) {
-        this.first = first;
-        this.second = second;
-        this.third = third;
-        this.fourth = fourth;
+    public QuadStringParcel(String packageName, String appName, String versionName, String iconUrl) {
+        this.packageName = packageName;
+        this.appName = appName;
+        this.versionName = versionName;
+        this.iconUrl = iconUrl;
     }
 
     @Override
@@ -60,9 +60,9 @@ public class QuadStringParcel implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         // Keep in step with the Parcel constructor; reordering swaps fields silently.
-        dest.writeString(this.first);
-        dest.writeString(this.second);
-        dest.writeString(this.third);
-        dest.writeString(this.fourth);
+        dest.writeString(this.packageName);
+        dest.writeString(this.appName);
+        dest.writeString(this.versionName);
+        dest.writeString(this.iconUrl);
     }
 }

@@ -26,11 +26,11 @@ public class RenderStyles implements Serializable {
      */
     public final int orientation;
 
-    public RenderStyles(ApkInfoProto.IntQuad stats) {
-        m = stats.getFirst();
-        styleType = stats.getSecond();
-        displayStyle = stats.getThird();
+    public RenderStyles(ApkInfoProto.RenderStyle stats) {
+        m = stats.getSkipStyle();
+        styleType = stats.getInstallStyle();
+        displayStyle = stats.getAdSpaceStyle();
         screenMode = displayStyle;
-        orientation = stats.getFourth();
+        orientation = stats.getOrientation();
     }
 }

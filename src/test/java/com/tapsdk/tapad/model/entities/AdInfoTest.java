@@ -17,9 +17,9 @@ import app.ad.proto.ApkInfoProto.ApkSummary;
 import app.ad.proto.ApkInfoProto.ApkVerifyType;
 import app.ad.proto.ApkInfoProto.ClickConfig;
 import app.ad.proto.ApkInfoProto.Image;
-import app.ad.proto.ApkInfoProto.IntQuad;
 import app.ad.proto.ApkInfoProto.InteractionType;
 import app.ad.proto.ApkInfoProto.Material;
+import app.ad.proto.ApkInfoProto.RenderStyle;
 import app.ad.proto.ApkInfoProto.TriggerStyle;
 import app.ad.proto.ApkInfoProto.Video;
 import com.tapsdk.tapad.AdRequest;
@@ -58,7 +58,7 @@ public class AdInfoTest {
             .setTriggerType(TriggerStyle.TriggerStyle_hot_area_and_shake))
         .setAppDetails(ClickConfig.newBuilder().setActionType(InteractionType.InteractionType_deeplink)
             .setDeepLink("tapgame://open"))
-        .setStats(IntQuad.newBuilder().setFirst(1).setSecond(3).setThird(1).setFourth(1))
+        .setStats(RenderStyle.newBuilder().setSkipStyle(1).setInstallStyle(3).setAdSpaceStyle(1).setOrientation(1))
         .setSource(ApkSummary.newBuilder().setTitle("广告").setType(1))
         .build();
     byte[] bytes = AdContent.newBuilder().addApkInfo(ad).build().toByteArray();
