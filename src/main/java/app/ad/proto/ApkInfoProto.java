@@ -2706,7 +2706,7 @@ public final class ApkInfoProto {
         private void setVideoType(VideoType value) {
             if (value == null) {
                 // A null value is rejected with a NullPointerException before any field changes.
-                throw null;
+                throw new NullPointerException();
             }
             videoType_ = value.getNumber();
         }
@@ -2730,7 +2730,7 @@ public final class ApkInfoProto {
 
         private void setUrl(String value) {
             if (value == null) {
-                throw null;
+                throw new NullPointerException();
             }
             url_ = value;
         }
@@ -2753,7 +2753,7 @@ public final class ApkInfoProto {
          */
         private void setUrlBytes(ByteString value) {
             if (value == null) {
-                throw null;
+                throw new NullPointerException();
             }
             AbstractMessageLite.checkByteStringIsUtf8(value);
             url_ = value.toStringUtf8();
@@ -2761,7 +2761,7 @@ public final class ApkInfoProto {
 
         private void setCover(Image value) {
             if (value == null) {
-                throw null;
+                throw new NullPointerException();
             }
             cover_ = value;
         }
@@ -2877,7 +2877,6 @@ public final class ApkInfoProto {
                     duration_ = visitor.visitInt(duration_ != 0, duration_, other.duration_ != 0, other.duration_);
                     videoType_ = visitor.visitInt(videoType_ != 0, videoType_, other.videoType_ != 0, other.videoType_);
                     size_ = visitor.visitLong(size_ != 0L, size_, other.size_ != 0L, other.size_);
-                    GeneratedMessageLite.MergeFromVisitor mergeFromVisitor = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
@@ -3379,13 +3378,12 @@ public final class ApkInfoProto {
     }
 
     public static Builder newBuilder() {
-      // The toBuilder() result is cast to this class's Builder, which is what NEW_BUILDER creates.
-      return (Builder) DEFAULT_INSTANCE.toBuilder();
+      return DEFAULT_INSTANCE.toBuilder();
     }
     public static Builder newBuilder(Image prototype) {
       // The builder starts as a copy of the empty default and then merges prototype in. Because of
       // the presence rules, only its non-empty and non-zero fields are taken.
-      return (Builder) DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+      return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
     }
 
     public static final class Builder extends
@@ -3908,10 +3906,10 @@ public final class ApkInfoProto {
     }
 
     public static Builder newBuilder() {
-      return (Builder) DEFAULT_INSTANCE.toBuilder();
+      return DEFAULT_INSTANCE.toBuilder();
     }
     public static Builder newBuilder(ApkFileInfo prototype) {
-      return (Builder) DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+      return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
     }
 
     public static final class Builder extends
@@ -4398,7 +4396,7 @@ public final class ApkInfoProto {
             size = 0;
             int skipStyle = skipStyle_;
             if (skipStyle != 0) {
-                size = 0 + CodedOutputStream.computeInt32Size(1, skipStyle);
+                size = CodedOutputStream.computeInt32Size(1, skipStyle);
             }
             int installStyle = installStyle_;
             if (installStyle != 0) {
@@ -4786,7 +4784,7 @@ public final class ApkInfoProto {
             }
             size = 0;
             if (!url_.isEmpty()) {
-                size = 0 + CodedOutputStream.computeStringSize(1, getUrl());
+                size = CodedOutputStream.computeStringSize(1, getUrl());
             }
             long apkSize = size_;
             // A size of 0 is treated as unset and never written, so a real zero-byte size cannot
@@ -4945,11 +4943,11 @@ public final class ApkInfoProto {
                 super(ApkStats2.defaultInstance());
             }
 
-            public Builder setParallel(int i) {
+            public Builder setParallel(int value) {
                 // copyOnWrite makes this builder's instance private before writing, so messages
                 // already built from it, and the shared default, stay unchanged.
                 copyOnWrite();
-                ApkStats2.setParallelOf(this.instance, i);
+                ApkStats2.setParallelOf(this.instance, value);
                 return this;
             }
 
@@ -4968,8 +4966,8 @@ public final class ApkInfoProto {
             apkStats2.clearParallel();
         }
 
-        public static void setParallelOf(ApkStats2 apkStats2, int i) {
-            apkStats2.setParallel(i);
+        public static void setParallelOf(ApkStats2 apkStats2, int value) {
+            apkStats2.setParallel(value);
         }
 
         private void clearParallel() {
@@ -4989,12 +4987,12 @@ public final class ApkInfoProto {
             return this.parallel_;
         }
 
-        public static ApkStats2 parseFromBytes(byte[] bArr) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
+        public static ApkStats2 parseFromBytes(byte[] data) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static ApkStats2 parseFromBytesWithRegistry(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
+        public static ApkStats2 parseFromBytesWithRegistry(byte[] data, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistryLite);
         }
 
         public static ApkStats2 parseDelimitedFrom(InputStream inputStream) throws IOException {
@@ -5037,12 +5035,12 @@ public final class ApkInfoProto {
             return DEFAULT_INSTANCE.toBuilder().mergeFrom(apkStats2);
         }
 
-        private void setParallel(int i) {
-            this.parallel_ = i;
+        private void setParallel(int value) {
+            this.parallel_ = value;
         }
 
         @Override
-        public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+        public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
             boolean z = false;
             switch (methodToInvoke) {
                 case NEW_MUTABLE_INSTANCE:
@@ -5056,36 +5054,35 @@ public final class ApkInfoProto {
                 case NEW_BUILDER:
                     return new Builder();
                 case VISIT: {
-                    GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) obj;
-                    ApkStats2 apkStats2 = (ApkStats2) obj2;
-                    int i = this.parallel_;
-                    if (i != 0) {
+                    GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
+                    ApkStats2 other = (ApkStats2) arg1;
+                    int parallel = this.parallel_;
+                    if (parallel != 0) {
                         z = true;
                     }
                     // A zero value counts as "not set" on either side, so a merge only replaces
                     // parallel_ when the other message holds a nonzero value.
-                    this.parallel_ = visitor.visitInt(z, i, apkStats2.parallel_ != 0, apkStats2.parallel_);
-                    GeneratedMessageLite.MergeFromVisitor mergeFromVisitor = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
+                    this.parallel_ = visitor.visitInt(z, parallel, other.parallel_ != 0, other.parallel_);
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
-                    CodedInputStream codedInputStream = (CodedInputStream) obj;
-                    ExtensionRegistryLite extensionRegistryLite = (ExtensionRegistryLite) obj2;
+                    CodedInputStream input = (CodedInputStream) arg0;
+                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                     // Stream parse loop: a tag of 0 means end of input, and skipField returning
                     // false means an end-group tag was read; both stop the loop. Any other unknown
                     // tag is skipped so newer senders stay readable.
                     while (!z) {
                         try {
-                            int readTag = codedInputStream.readTag();
-                            if (readTag != 0) {
+                            int tag = input.readTag();
+                            if (tag != 0) {
                                 // Tag 8 is field 1 with varint wire type ((1 << 3) | 0 = 8), which
                                 // is PARALLEL_FIELD_NUMBER. A repeated occurrence overwrites the
                                 // earlier value, so the last one wins.
-                                if (readTag == 8) {
-                                    this.parallel_ = codedInputStream.readInt32();
+                                if (tag == 8) {
+                                    this.parallel_ = input.readInt32();
                                     continue;
                                 }
-                                if (codedInputStream.skipField(readTag)) {
+                                if (input.skipField(tag)) {
                                     continue;
                                 }
                             }
@@ -5094,15 +5091,11 @@ public final class ApkInfoProto {
                             // Parse errors are rethrown unchecked but keep the partly filled
                             // message attached, so callers can still inspect what was read before
                             // the failure.
-                            RuntimeException runtimeException = new RuntimeException(e.setUnfinishedMessage(this));
-                            throw runtimeException;
-                        } catch (IOException e2) {
+                            throw new RuntimeException(e.setUnfinishedMessage(this));
+                        } catch (IOException e) {
                             // Plain I/O failures are turned into InvalidProtocolBufferException
                             // first, so callers only have to handle one exception type.
-                            RuntimeException runtimeException2 = new RuntimeException(new InvalidProtocolBufferException(e2.getMessage()).setUnfinishedMessage(this));
-                            throw runtimeException2;
-                        } catch (Throwable th) {
-                            throw th;
+                            throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
                         }
                     }
                     break;
@@ -5132,18 +5125,17 @@ public final class ApkInfoProto {
         static {
             // The shared default is frozen straight after it is built. Builders start from it and
             // copy on write, so it must never change.
-            ApkStats2 apkStats2 = new ApkStats2();
-            DEFAULT_INSTANCE = apkStats2;
-            apkStats2.makeImmutable();
+            DEFAULT_INSTANCE = new ApkStats2();
+            DEFAULT_INSTANCE.makeImmutable();
         }
 
         @Override
         public void writeTo(CodedOutputStream codedOutputStream) throws IOException {
-            int i = this.parallel_;
+            int parallel = this.parallel_;
             // Zero is the default and is left off the wire. Reading an empty buffer gives back
             // parallel_ = 0, so the two forms are equivalent.
-            if (i != 0) {
-                codedOutputStream.writeInt32(1, i);
+            if (parallel != 0) {
+                codedOutputStream.writeInt32(1, parallel);
             }
         }
 
@@ -5151,19 +5143,19 @@ public final class ApkInfoProto {
         public int getSerializedSize() {
             // -1 marks "not computed yet". The cached size stays valid only because built messages
             // are not changed in place; every change goes through a builder that copies first.
-            int i = this.memoizedSerializedSize;
-            if (i != -1) {
-                return i;
+            int memoized = this.memoizedSerializedSize;
+            if (memoized != -1) {
+                return memoized;
             }
-            int i2 = 0;
-            int i3 = this.parallel_;
-            if (i3 != 0) {
+            int size = 0;
+            int parallel = this.parallel_;
+            if (parallel != 0) {
                 // Example: parallel_ = 5 takes one tag byte plus one varint byte, so the size is
                 // 2. A negative int32 is sign-extended to ten value bytes.
-                i2 = 0 + CodedOutputStream.computeInt32Size(1, i3);
+                size = CodedOutputStream.computeInt32Size(1, parallel);
             }
-            this.memoizedSerializedSize = i2;
-            return i2;
+            this.memoizedSerializedSize = size;
+            return size;
         }
 
         public static Parser<ApkStats2> parser() {
@@ -7147,7 +7139,6 @@ public final class ApkInfoProto {
 							// length-delimited, and 210 = field 26 length-delimited.
 							int tag = input.readTag();
 							String value;
-							List list;
 							switch (tag) {
 								// Tag 0 means the end of input. The break falls through to done =
 								// true.
@@ -7171,8 +7162,7 @@ public final class ApkInfoProto {
 									if (!clickUrls.isModifiable()) {
 										clickUrls = GeneratedMessageLite.mutableCopy(clickUrls);
 									}
-									list = clickUrls;
-									list.add(value);
+									clickUrls.add(value);
 									continue;
 								}
 								case 42: {
@@ -7180,8 +7170,7 @@ public final class ApkInfoProto {
 									if (!impressionUrls.isModifiable()) {
 										impressionUrls = GeneratedMessageLite.mutableCopy(impressionUrls);
 									}
-									list = impressionUrls;
-									list.add(value);
+									impressionUrls.add(value);
 									continue;
 								}
 								case 50: {
@@ -7189,8 +7178,7 @@ public final class ApkInfoProto {
 									if (!categories.isModifiable()) {
 										categories = GeneratedMessageLite.mutableCopy(categories);
 									}
-									list = categories;
-									list.add(value);
+									categories.add(value);
 									continue;
 								}
 								case 58: {
@@ -7198,8 +7186,7 @@ public final class ApkInfoProto {
 									if (!downloadUrls.isModifiable()) {
 										downloadUrls = GeneratedMessageLite.mutableCopy(downloadUrls);
 									}
-									list = downloadUrls;
-									list.add(value);
+									downloadUrls.add(value);
 									continue;
 								}
 								case 66: {
@@ -7207,8 +7194,7 @@ public final class ApkInfoProto {
 									if (!blockedAdvertisers.isModifiable()) {
 										blockedAdvertisers = GeneratedMessageLite.mutableCopy(blockedAdvertisers);
 									}
-									list = blockedAdvertisers;
-									list.add(value);
+									blockedAdvertisers.add(value);
 									continue;
 								}
 								case 74: {
@@ -7216,8 +7202,7 @@ public final class ApkInfoProto {
 									if (!aliases.isModifiable()) {
 										aliases = GeneratedMessageLite.mutableCopy(aliases);
 									}
-									list = aliases;
-									list.add(value);
+									aliases.add(value);
 									continue;
 								}
 								case 82: {
@@ -7225,8 +7210,7 @@ public final class ApkInfoProto {
 									if (!blockedCategories.isModifiable()) {
 										blockedCategories = GeneratedMessageLite.mutableCopy(blockedCategories);
 									}
-									list = blockedCategories;
-									list.add(value);
+									blockedCategories.add(value);
 									continue;
 								}
 								case 90: {
@@ -7234,8 +7218,7 @@ public final class ApkInfoProto {
 									if (!deepLinkUrls.isModifiable()) {
 										deepLinkUrls = GeneratedMessageLite.mutableCopy(deepLinkUrls);
 									}
-									list = deepLinkUrls;
-									list.add(value);
+									deepLinkUrls.add(value);
 									continue;
 								}
 								// A singular message field may appear more than once on the wire.
@@ -7246,7 +7229,7 @@ public final class ApkInfoProto {
 								case 98: {
 									GeneratedMessageLite.Builder builder;
 									if (apkInfo != null) {
-										builder = (AppInfo.Builder) apkInfo.toBuilder();
+										builder = apkInfo.toBuilder();
 									} else {
 										builder = null;
 									}
@@ -7262,7 +7245,7 @@ public final class ApkInfoProto {
 								case 106: {
 									GeneratedMessageLite.Builder builder;
 									if (bidFloor != null) {
-										builder = (RenderStyle.Builder) bidFloor.toBuilder();
+										builder = bidFloor.toBuilder();
 									} else {
 										builder = null;
 									}
@@ -7279,7 +7262,7 @@ public final class ApkInfoProto {
 								case 122: {
 									GeneratedMessageLite.Builder builder;
 									if (creative != null) {
-										builder = (ClickConfig.Builder) creative.toBuilder();
+										builder = creative.toBuilder();
 									} else {
 										builder = null;
 									}
@@ -7293,7 +7276,7 @@ public final class ApkInfoProto {
 								case 130: {
 									GeneratedMessageLite.Builder builder;
 									if (appInfo != null) {
-										builder = (ClickConfig.Builder) appInfo.toBuilder();
+										builder = appInfo.toBuilder();
 									} else {
 										builder = null;
 									}
@@ -7307,7 +7290,7 @@ public final class ApkInfoProto {
 								case 138: {
 									GeneratedMessageLite.Builder builder;
 									if (extra != null) {
-										builder = (Material.Builder) extra.toBuilder();
+										builder = extra.toBuilder();
 									} else {
 										builder = null;
 									}
@@ -7336,7 +7319,7 @@ public final class ApkInfoProto {
 								case 186: {
 									GeneratedMessageLite.Builder builder;
 									if (config != null) {
-										builder = (ApkSummary.Builder) config.toBuilder();
+										builder = config.toBuilder();
 									} else {
 										builder = null;
 									}
@@ -7350,7 +7333,7 @@ public final class ApkInfoProto {
 								case 194: {
 									GeneratedMessageLite.Builder builder;
 									if (limit != null) {
-										builder = (ApkStats2.Builder) limit.toBuilder();
+										builder = limit.toBuilder();
 									} else {
 										builder = null;
 									}
@@ -7375,8 +7358,7 @@ public final class ApkInfoProto {
 									if (!additionalInfo.isModifiable()) {
 										additionalInfo = GeneratedMessageLite.mutableCopy(additionalInfo);
 									}
-									list = additionalInfo;
-									list.add(value);
+									additionalInfo.add(value);
 									continue;
 								}
 								// Unknown fields are skipped, so data from newer senders still
@@ -7573,20 +7555,20 @@ public final class ApkInfoProto {
         /**
          * set, not add, so the index must already exist. On an empty list every index throws.
          */
-        private void setOpenUrls(int index, String str) {
-            if (str == null) {
+        private void setOpenUrls(int index, String value) {
+            if (value == null) {
                 throw new NullPointerException();
             }
             ensureOpenUrlsIsMutable();
-            this.blockedCategories.set(index, str);
+            this.blockedCategories.set(index, value);
         }
 
-        private void addImpressionUrls(String str) {
-            if (str == null) {
+        private void addImpressionUrls(String value) {
+            if (value == null) {
                 throw new NullPointerException();
             }
             ensureImpressionUrlsIsMutable();
-            this.impressionUrls.add(str);
+            this.impressionUrls.add(value);
         }
 
         /**
@@ -7644,12 +7626,12 @@ public final class ApkInfoProto {
                     byteString, extensionRegistryLite);
         }
 
-        private void addDownloadStartUrls(String str) {
-            if (str == null) {
+        private void addDownloadStartUrls(String value) {
+            if (value == null) {
                 throw new NullPointerException();
             }
             ensureDownloadStartUrlsIsMutable();
-            this.categories.add(str);
+            this.categories.add(value);
         }
 
         public static void clearApkStatsOf(ApkInfo apkInfo) {
@@ -7659,12 +7641,12 @@ public final class ApkInfoProto {
         /**
          * Replaces an existing entry only. It does not grow the list.
          */
-        private void setClickUrls(int index, String str) {
-            if (str == null) {
+        private void setClickUrls(int index, String value) {
+            if (value == null) {
                 throw new NullPointerException();
             }
             ensureClickUrlsIsMutable();
-            this.clickUrls.set(index, str);
+            this.clickUrls.set(index, value);
         }
 
         /**
@@ -7680,7 +7662,7 @@ public final class ApkInfoProto {
          * fields are appended to the empty lists.
          */
         public static Builder newBuilder(ApkInfo apkInfo) {
-            return ((Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(apkInfo);
+            return DEFAULT_INSTANCE.toBuilder().mergeFrom(apkInfo);
         }
 
         /**
@@ -7738,8 +7720,8 @@ public final class ApkInfoProto {
         }
 
         public static void setDownloadStartUrlsOf(ApkInfo apkInfo, int index,
-                                                  String str) {
-            apkInfo.setDownloadStartUrls(index, str);
+                                                  String value) {
+            apkInfo.setDownloadStartUrls(index, value);
         }
 
         public static void clearBidTypeOf(ApkInfo apkInfo) {
@@ -7776,8 +7758,8 @@ public final class ApkInfoProto {
         }
 
         public static void setDeepLinkSuccessUrlsOf(ApkInfo apkInfo, int index,
-                                                    String str) {
-            apkInfo.setDeepLinkSuccessUrls(index, str);
+                                                    String value) {
+            apkInfo.setDeepLinkSuccessUrls(index, value);
         }
 
         /**
@@ -7817,9 +7799,9 @@ public final class ApkInfoProto {
         /**
          * The array must hold exactly one message with no length prefix.
          */
-        public static ApkInfo parseFrom(byte[] bArr)
+        public static ApkInfo parseFrom(byte[] data)
                 throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         /**
@@ -7845,32 +7827,32 @@ public final class ApkInfoProto {
             apkInfo.addAllOpenUrls(iterable);
         }
 
-        public static ApkInfo parseFrom(byte[] bArr,
+        public static ApkInfo parseFrom(byte[] data,
                                         ExtensionRegistryLite extensionRegistryLite)
                 throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr,
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data,
                     extensionRegistryLite);
         }
 
         /**
          * Replaces an existing entry. Null is rejected before the copy-on-write step.
          */
-        private void setInstallStartUrls(int index, String str) {
-            if (str == null) {
+        private void setInstallStartUrls(int index, String value) {
+            if (value == null) {
                 throw new NullPointerException();
             }
             ensureInstallStartUrlsIsMutable();
-            this.blockedAdvertisers.set(index, str);
+            this.blockedAdvertisers.set(index, value);
         }
 
         public static void addImpressionUrlsOf(ApkInfo apkInfo,
-                                               String str) {
-            apkInfo.addImpressionUrls(str);
+                                               String value) {
+            apkInfo.addImpressionUrls(value);
         }
 
         public static void addOpenUrlsOf(ApkInfo apkInfo,
-                                         String str) {
-            apkInfo.addOpenUrls(str);
+                                         String value) {
+            apkInfo.addOpenUrls(value);
         }
 
         /**
@@ -7947,12 +7929,12 @@ public final class ApkInfoProto {
             AbstractMessageLite.addAll(iterable, this.imps);
         }
 
-        private void addClickUrls(String str) {
-            if (str == null) {
+        private void addClickUrls(String value) {
+            if (value == null) {
                 throw new NullPointerException();
             }
             ensureClickUrlsIsMutable();
-            this.clickUrls.add(str);
+            this.clickUrls.add(value);
         }
 
         /**
@@ -7970,24 +7952,24 @@ public final class ApkInfoProto {
          * Replaces an existing entry. The index range is checked by the list, after the mutable
          * copy has been made.
          */
-        private void setDownloadStartUrls(int index, String str) {
-            if (str == null) {
+        private void setDownloadStartUrls(int index, String value) {
+            if (value == null) {
                 throw new NullPointerException();
             }
             ensureDownloadStartUrlsIsMutable();
-            this.categories.set(index, str);
+            this.categories.set(index, value);
         }
 
         public static void clearSecondaryClickConfigOf(ApkInfo apkInfo) {
             apkInfo.clearSecondaryClickConfig();
         }
 
-        private void addOpenUrls(String str) {
-            if (str == null) {
+        private void addOpenUrls(String value) {
+            if (value == null) {
                 throw new NullPointerException();
             }
             ensureOpenUrlsIsMutable();
-            this.blockedCategories.add(str);
+            this.blockedCategories.add(value);
         }
 
         /**
@@ -8040,12 +8022,12 @@ public final class ApkInfoProto {
         /**
          * Replaces an existing entry. For a list of size n, valid indexes run from 0 to n-1.
          */
-        private void setDeepLinkSuccessUrls(int index, String str) {
-            if (str == null) {
+        private void setDeepLinkSuccessUrls(int index, String value) {
+            if (value == null) {
                 throw new NullPointerException();
             }
             ensureDeepLinkSuccessUrlsIsMutable();
-            this.deepLinkUrls.set(index, str);
+            this.deepLinkUrls.set(index, value);
         }
 
         public static void clearClickUrlsOf(ApkInfo apkInfo) {
@@ -8110,8 +8092,8 @@ public final class ApkInfoProto {
         }
 
         public static void setClickUrlsOf(ApkInfo apkInfo, int index,
-                                          String str) {
-            apkInfo.setClickUrls(index, str);
+                                          String value) {
+            apkInfo.setClickUrls(index, value);
         }
 
         public static void clearMaterialOf(ApkInfo apkInfo) {
@@ -8136,8 +8118,8 @@ public final class ApkInfoProto {
         }
 
         public static void addDeepLinkSuccessUrlsOf(ApkInfo apkInfo,
-                                                    String str) {
-            apkInfo.addDeepLinkSuccessUrls(str);
+                                                    String value) {
+            apkInfo.addDeepLinkSuccessUrls(value);
         }
 
         public static void setDownloadRecordsOf(ApkInfo apkInfo, int index,
@@ -8151,8 +8133,8 @@ public final class ApkInfoProto {
         }
 
         public static void setInstallFinishUrlsOf(ApkInfo apkInfo, int index,
-                                                  String str) {
-            apkInfo.setInstallFinishUrls(index, str);
+                                                  String value) {
+            apkInfo.setInstallFinishUrls(index, value);
         }
 
         private void addAllClickUrls(Iterable<String> iterable) {
@@ -8179,16 +8161,16 @@ public final class ApkInfoProto {
          * appBundle_ starts as "" and must never hold null, because the getters and serialisation
          * read it directly.
          */
-        private void setAppBundle(String str) {
-            if (str == null) {
+        private void setAppBundle(String value) {
+            if (value == null) {
                 throw new NullPointerException();
             }
-            this.appBundle = str;
+            this.appBundle = value;
         }
 
         public static void setImpressionUrlsOf(ApkInfo apkInfo, int index,
-                                               String str) {
-            apkInfo.setImpressionUrls(index, str);
+                                               String value) {
+            apkInfo.setImpressionUrls(index, value);
         }
 
         public static void mergeApkStatsOf(ApkInfo apkInfo,
@@ -8217,8 +8199,8 @@ public final class ApkInfoProto {
             apkInfo.setClickConfig(builder);
         }
 
-        public static void addDownloadStartUrlsOf(ApkInfo apkInfo, String str) {
-            apkInfo.addDownloadStartUrls(str);
+        public static void addDownloadStartUrlsOf(ApkInfo apkInfo, String value) {
+            apkInfo.addDownloadStartUrls(value);
         }
 
         /**
@@ -8260,12 +8242,12 @@ public final class ApkInfoProto {
             apkInfo.mergeApkSummary(apkSummary);
         }
 
-        private void addDeepLinkSuccessUrls(String str) {
-            if (str == null) {
+        private void addDeepLinkSuccessUrls(String value) {
+            if (value == null) {
                 throw new NullPointerException();
             }
             ensureDeepLinkSuccessUrlsIsMutable();
-            this.deepLinkUrls.add(str);
+            this.deepLinkUrls.add(value);
         }
 
         public static void setAppBundleBytesOf(ApkInfo apkInfo,
@@ -9198,7 +9180,7 @@ public final class ApkInfoProto {
             this.imps.add(builder.build());
         }
 
-        // Mutators the static *Of helpers call that no piece wrote, and the list getters the size code reads.
+        // Mutators the static *Of helpers call, and the list getters the size code reads.
 
         private void ensureClickUrlsIsMutable() {
             if (!this.clickUrls.isModifiable()) {
