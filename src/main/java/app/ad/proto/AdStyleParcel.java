@@ -52,13 +52,12 @@ public class AdStyleParcel implements Parcelable {
      */
     public AdStyleParcel(ApkInfoProto.RenderStyle style) {
         // Locally configured values (other than -1) take precedence over the ones from the message
-        ConfigStore configStore = ConfigStore.getInstance();
         // A configured value of -1 cannot be told apart from an absent one, so -1 can never
         // override the message.
-        int configuredSkipStyle = ((Integer) configStore.getValue("skip_style", Integer.class, Integer.valueOf(-1))).intValue();
-        int configuredInstallStyle = ((Integer) ConfigStore.getInstance().getValue("install_style", Integer.class, Integer.valueOf(-1))).intValue();
-        int configuredAdSpaceStyle = ((Integer) ConfigStore.getInstance().getValue("ad_space_style", Integer.class, Integer.valueOf(-1))).intValue();
-        int configuredOrientation = ((Integer) ConfigStore.getInstance().getValue("orientation", Integer.class, Integer.valueOf(-1))).intValue();
+        int configuredSkipStyle = ConfigStore.getInstance().getValue("skip_style", Integer.class, -1);
+        int configuredInstallStyle = ConfigStore.getInstance().getValue("install_style", Integer.class, -1);
+        int configuredAdSpaceStyle = ConfigStore.getInstance().getValue("ad_space_style", Integer.class, -1);
+        int configuredOrientation = ConfigStore.getInstance().getValue("orientation", Integer.class, -1);
         if (configuredSkipStyle != -1) {
             this.skipStyle = configuredSkipStyle;
         } else {
