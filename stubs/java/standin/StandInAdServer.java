@@ -205,7 +205,7 @@ public class StandInAdServer {
                 .setClickConfig(click)
                 .setAppDetails(click)
                 .setSource(ApkInfoProto.ApkSummary.newBuilder().setTitle("AD").setType(1))
-                .setStats(ApkInfoProto.IntQuad.newBuilder().setThird(ad.optInt("display_style")))
+                .setStats(ApkInfoProto.RenderStyle.newBuilder().setAdSpaceStyle(ad.optInt("display_style")))
                 .addAppNames(String.format(track, "click"))
                 .addLabels(String.format(track, "impression"))
                 .addVersions(String.format(track, "download_start"))
@@ -217,7 +217,7 @@ public class StandInAdServer {
         JSONObject app = ad.optJSONObject("app");
         if (app != null) {
             JSONObject apk = apkDetails(app);
-            info.setApkInfo(ApkInfoProto.ApkInfo2.newBuilder()
+            info.setApkInfo(ApkInfoProto.AppInfo.newBuilder()
                     .setPackageName(app.getString("package_name"))
                     .setAppName(app.getString("name"))
                     .setAppVersion(app.getString("version"))
@@ -232,8 +232,8 @@ public class StandInAdServer {
         return info.build();
     }
 
-    private static ApkInfoProto.ApkDetail image(JSONObject image) throws Exception {
-        return ApkInfoProto.ApkDetail.newBuilder().setUrl(image.getString("url"))
+    private static ApkInfoProto.Image image(JSONObject image) throws Exception {
+        return ApkInfoProto.Image.newBuilder().setUrl(image.getString("url"))
                 .setMajor(image.getInt("width")).setMinor(image.getInt("height")).build();
     }
 

@@ -48,36 +48,35 @@ public class AdStyleParcel implements Parcelable {
 
     /**
      * Each field falls back independently, so a config with only skip_style set still takes the
-     * other three from stats.
+     * other three from style.
      */
-    public AdStyleParcel(ApkInfoProto.IntQuad stats) {
+    public AdStyleParcel(ApkInfoProto.RenderStyle style) {
         // Locally configured values (other than -1) take precedence over the ones from the message
-        ConfigStore configStore = ConfigStore.getInstance();
         // A configured value of -1 cannot be told apart from an absent one, so -1 can never
         // override the message.
-        int configuredSkipStyle = ((Integer) configStore.getValue("skip_style", Integer.class, Integer.valueOf(-1))).intValue();
-        int configuredInstallStyle = ((Integer) ConfigStore.getInstance().getValue("install_style", Integer.class, Integer.valueOf(-1))).intValue();
-        int configuredAdSpaceStyle = ((Integer) ConfigStore.getInstance().getValue("ad_space_style", Integer.class, Integer.valueOf(-1))).intValue();
-        int configuredOrientation = ((Integer) ConfigStore.getInstance().getValue("orientation", Integer.class, Integer.valueOf(-1))).intValue();
+        int configuredSkipStyle = ConfigStore.getInstance().getValue("skip_style", Integer.class, -1);
+        int configuredInstallStyle = ConfigStore.getInstance().getValue("install_style", Integer.class, -1);
+        int configuredAdSpaceStyle = ConfigStore.getInstance().getValue("ad_space_style", Integer.class, -1);
+        int configuredOrientation = ConfigStore.getInstance().getValue("orientation", Integer.class, -1);
         if (configuredSkipStyle != -1) {
             this.skipStyle = configuredSkipStyle;
         } else {
-            this.skipStyle = stats.getFirst();
+            this.skipStyle = style.getSkipStyle();
         }
         if (configuredInstallStyle != -1) {
             this.installStyle = configuredInstallStyle;
         } else {
-            this.installStyle = stats.getSecond();
+            this.installStyle = style.getInstallStyle();
         }
         if (configuredAdSpaceStyle != -1) {
             this.adSpaceStyle = configuredAdSpaceStyle;
         } else {
-            this.adSpaceStyle = stats.getThird();
+            this.adSpaceStyle = style.getAdSpaceStyle();
         }
         if (configuredOrientation != -1) {
             this.orientation = configuredOrientation;
         } else {
-            this.orientation = stats.getFourth();
+            this.orientation = style.getOrientation();
         }
     }
 

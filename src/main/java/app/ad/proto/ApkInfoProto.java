@@ -545,7 +545,7 @@ public final class ApkInfoProto {
 
   public interface ApkVariantOrBuilder extends MessageLiteOrBuilder {
 
-    ApkDetail getAction();
+    Image getAction();
 
     ByteString getLabelBytes();
 
@@ -603,9 +603,9 @@ public final class ApkInfoProto {
 
     MaterialType getType();
 
-    List<ApkDetail> getPartsList();
+    List<Image> getPartsList();
 
-    ApkDetail getParts(int index);
+    Image getParts(int index);
 
     int getPartsCount();
 
@@ -619,7 +619,7 @@ public final class ApkInfoProto {
   /**
    * Read accessors for the nested app description. Each string field has a ByteString twin.
    */
-  public interface ApkInfoOrBuilder2 extends MessageLiteOrBuilder {
+  public interface AppInfoDetailOrBuilder extends MessageLiteOrBuilder {
 
     long getInstallTime();
 
@@ -629,7 +629,7 @@ public final class ApkInfoProto {
 
     String getIconUrl3();
 
-    ApkDetail getConfig();
+    Image getConfig();
 
     ByteString getIconUrlBytes3();
 
@@ -689,7 +689,7 @@ public final class ApkInfoProto {
 
     long getUpdateTime();
 
-    ApkDetail getClickAction();
+    Image getClickAction();
 
     ByteString
     getAppLabelBytes();
@@ -716,7 +716,7 @@ public final class ApkInfoProto {
 
     String getSignature();
 
-    ApkDetail getDetail();
+    Image getDetail();
 
     ByteString getPkgNameBytes();
 
@@ -794,7 +794,7 @@ public final class ApkInfoProto {
 
     long getDownloadCount();
 
-    ApkDetail getApkDetail();
+    Image getApkDetail();
 
     ApkSource getRecords(int index);
 
@@ -824,7 +824,7 @@ public final class ApkInfoProto {
     ByteString
     getPageBytes();
 
-    ApkDetail getAction();
+    Image getAction();
 
     ApkVerifyType getDetailType();
 
@@ -836,7 +836,7 @@ public final class ApkInfoProto {
 
     int getDetailTypeValue();
 
-    ApkDetail getLogo();
+    Image getLogo();
 
     ApkVerifyType getInstallType();
 
@@ -917,11 +917,11 @@ public final class ApkInfoProto {
 
     String getLandingUrl();
 
-    List<ApkDetail> getImagesList();
+    List<Image> getImagesList();
 
     MaterialType getCreativeType();
 
-    ApkDetail getImages(int index);
+    Image getImages(int index);
 
     String getDescription();
 
@@ -932,7 +932,7 @@ public final class ApkInfoProto {
 
   public interface VideoOrBuilder extends MessageLiteOrBuilder {
 
-    ApkDetail getCover();
+    Image getCover();
 
     ByteString getUrlBytes();
 
@@ -1000,15 +1000,15 @@ public final class ApkInfoProto {
     getAppNameBytes();
   }
 
-  public interface IntQuadOrBuilder extends MessageLiteOrBuilder {
+  public interface RenderStyleOrBuilder extends MessageLiteOrBuilder {
 
-    int getThird();
+    int getAdSpaceStyle();
 
-    int getFourth();
+    int getOrientation();
 
-    int getSecond();
+    int getInstallStyle();
 
-    int getFirst();
+    int getSkipStyle();
   }
 
   public interface ApkSourceOrBuilder extends MessageLiteOrBuilder {
@@ -1108,7 +1108,7 @@ public final class ApkInfoProto {
 
     ByteString getNameBytes();
 
-    ApkDetail getAction();
+    Image getAction();
 
     boolean hasAction();
 
@@ -1118,7 +1118,7 @@ public final class ApkInfoProto {
 
     ByteString getTitleBytes();
 
-    ApkDetail getImage();
+    Image getImage();
 
     boolean hasImage();
 
@@ -1136,7 +1136,7 @@ public final class ApkInfoProto {
 
     ByteString getPathBytes();
 
-    ApkDetail getDetail();
+    Image getDetail();
 
     boolean hasDetail();
 
@@ -1289,7 +1289,7 @@ public final class ApkInfoProto {
 
     String getDeveloper();
 
-    ApkDetail getIcon();
+    Image getIcon();
 
     ByteString getDeveloperBytes();
 
@@ -1412,7 +1412,7 @@ public final class ApkInfoProto {
     ByteString
     getNameBytes();
 
-    ApkDetail getAction();
+    Image getAction();
 
     boolean hasAction();
 
@@ -1443,11 +1443,11 @@ public final class ApkInfoProto {
 
     String getIcon();
 
-    List<ApkDetail> getDetailsList();
+    List<Image> getDetailsList();
 
     MaterialType getMaterialType();
 
-    ApkDetail getDetails(int index);
+    Image getDetails(int index);
 
     String getDescription();
 
@@ -1522,7 +1522,7 @@ public final class ApkInfoProto {
 
     int getVersionNamesCount();
 
-    ApkInfo2 getApkInfo();
+    AppInfo getApkInfo();
 
     int getPermissionsCount();
 
@@ -1560,7 +1560,7 @@ public final class ApkInfoProto {
 
     DownloadRecord getApps(int index);
 
-    IntQuad getStats();
+    RenderStyle getStats();
 
     ByteString getTagsBytes(int index);
 
@@ -1632,7 +1632,7 @@ public final class ApkInfoProto {
 
     int getClickUrlsCount();
 
-    IntQuad getApkStats();
+    RenderStyle getApkStats();
 
     String getDownloadFinishUrls(int index);
 
@@ -1644,7 +1644,7 @@ public final class ApkInfoProto {
 
     int getDownloadRecordsCount();
 
-    ApkInfo2 getAppInfo();
+    AppInfo getAppInfo();
 
     int getType();
 
@@ -1688,7 +1688,7 @@ public final class ApkInfoProto {
 
     boolean hasContext();
 
-    IntQuad getBidFloor();
+    RenderStyle getBidFloor();
 
     String getAppName2();
 
@@ -1744,7 +1744,7 @@ public final class ApkInfoProto {
      * Starts as the shared immutable empty list; it is copied only on the first write, so unused
      * lists cost nothing.
      */
-    public Internal.ProtobufList<ApkDetail> parts_ = GeneratedMessageLite.emptyProtobufList();
+    public Internal.ProtobufList<Image> parts_ = GeneratedMessageLite.emptyProtobufList();
     public Internal.ProtobufList<Video> sections_ = GeneratedMessageLite.emptyProtobufList();
 
     static {
@@ -1877,7 +1877,7 @@ public final class ApkInfoProto {
     }
 
     @Override
-    public List<ApkDetail> getPartsList() {
+    public List<Image> getPartsList() {
       return parts_;
     }
 
@@ -1891,7 +1891,7 @@ public final class ApkInfoProto {
     }
 
     @Override
-    public ApkDetail getParts(int index) {
+    public Image getParts(int index) {
       return parts_.get(index);
     }
 
@@ -1906,7 +1906,7 @@ public final class ApkInfoProto {
       }
     }
 
-    private void setParts(int index, ApkDetail value) {
+    private void setParts(int index, Image value) {
       if (value == null) {
         throw new NullPointerException();
       }
@@ -1914,14 +1914,14 @@ public final class ApkInfoProto {
       parts_.set(index, value);
     }
 
-    private void setParts(int index, ApkDetail.Builder builderForValue) {
+    private void setParts(int index, Image.Builder builderForValue) {
       ensurePartsIsMutable();
       // The builder is built at the moment of the call; later changes to that builder do not reach
       // this list.
       parts_.set(index, builderForValue.build());
     }
 
-    private void addParts(ApkDetail value) {
+    private void addParts(Image value) {
       if (value == null) {
         throw new NullPointerException();
       }
@@ -1929,7 +1929,7 @@ public final class ApkInfoProto {
       parts_.add(value);
     }
 
-    private void addParts(int index, ApkDetail value) {
+    private void addParts(int index, Image value) {
       if (value == null) {
         throw new NullPointerException();
       }
@@ -1937,17 +1937,17 @@ public final class ApkInfoProto {
       parts_.add(index, value);
     }
 
-    private void addParts(ApkDetail.Builder builderForValue) {
+    private void addParts(Image.Builder builderForValue) {
       ensurePartsIsMutable();
       parts_.add(builderForValue.build());
     }
 
-    private void addParts(int index, ApkDetail.Builder builderForValue) {
+    private void addParts(int index, Image.Builder builderForValue) {
       ensurePartsIsMutable();
       parts_.add(index, builderForValue.build());
     }
 
-    private void addAllParts(Iterable<? extends ApkDetail> values) {
+    private void addAllParts(Iterable<? extends Image> values) {
       ensurePartsIsMutable();
       // All elements are appended to the existing list rather than replacing it.
       AbstractMessageLite.addAll(values, parts_);
@@ -2287,7 +2287,7 @@ public final class ApkInfoProto {
       }
 
       @Override
-      public List<ApkDetail> getPartsList() {
+      public List<Image> getPartsList() {
         // The list is wrapped as read-only so callers cannot bypass copyOnWrite by editing it
         // directly.
         return Collections.unmodifiableList(instance.getPartsList());
@@ -2299,47 +2299,47 @@ public final class ApkInfoProto {
       }
 
       @Override
-      public ApkDetail getParts(int index) {
+      public Image getParts(int index) {
         return instance.getParts(index);
       }
 
-      public Builder setParts(int index, ApkDetail value) {
+      public Builder setParts(int index, Image value) {
         copyOnWrite();
         instance.setParts(index, value);
         return this;
       }
 
-      public Builder setParts(int index, ApkDetail.Builder builderForValue) {
+      public Builder setParts(int index, Image.Builder builderForValue) {
         copyOnWrite();
         instance.setParts(index, builderForValue);
         return this;
       }
 
-      public Builder addParts(ApkDetail value) {
+      public Builder addParts(Image value) {
         copyOnWrite();
         instance.addParts(value);
         return this;
       }
 
-      public Builder addParts(int index, ApkDetail value) {
+      public Builder addParts(int index, Image value) {
         copyOnWrite();
         instance.addParts(index, value);
         return this;
       }
 
-      public Builder addParts(ApkDetail.Builder builderForValue) {
+      public Builder addParts(Image.Builder builderForValue) {
         copyOnWrite();
         instance.addParts(builderForValue);
         return this;
       }
 
-      public Builder addParts(int index, ApkDetail.Builder builderForValue) {
+      public Builder addParts(int index, Image.Builder builderForValue) {
         copyOnWrite();
         instance.addParts(index, builderForValue);
         return this;
       }
 
-      public Builder addAllParts(Iterable<? extends ApkDetail> values) {
+      public Builder addAllParts(Iterable<? extends Image> values) {
         copyOnWrite();
         instance.addAllParts(values);
         return this;
@@ -2508,7 +2508,7 @@ public final class ApkInfoProto {
                   }
                   // Repeated entries are appended in stream order, so list order matches wire
                   // order and several occurrences of tag 42 accumulate rather than replace.
-                  parts_.add(input.readMessage(ApkDetail.parser(), extensionRegistry));
+                  parts_.add(input.readMessage(Image.parser(), extensionRegistry));
                   break;
                 case 50:
                   if (!sections_.isModifiable()) {
@@ -2598,7 +2598,7 @@ public final class ApkInfoProto {
     }
 
     @Override
-    public List<ApkDetail> getImagesList() {
+    public List<Image> getImagesList() {
       return parts_;
     }
 
@@ -2608,7 +2608,7 @@ public final class ApkInfoProto {
     }
 
     @Override
-    public ApkDetail getImages(int index) {
+    public Image getImages(int index) {
       return parts_.get(index);
     }
 
@@ -2638,7 +2638,7 @@ public final class ApkInfoProto {
     }
 
     @Override
-    public List<ApkDetail> getDetailsList() {
+    public List<Image> getDetailsList() {
       return parts_;
     }
 
@@ -2648,7 +2648,7 @@ public final class ApkInfoProto {
     }
 
     @Override
-    public ApkDetail getDetails(int index) {
+    public Image getDetails(int index) {
       return parts_.get(index);
     }
 
@@ -2673,7 +2673,7 @@ public final class ApkInfoProto {
          * Shared, immutable default message. All parse and builder entry points start from it.
          */
         public static final Video DEFAULT_INSTANCE = new Video();
-        public ApkDetail cover_;
+        public Image cover_;
         public int duration_;
         public int videoType_;
         public long size_;
@@ -2706,22 +2706,22 @@ public final class ApkInfoProto {
         private void setVideoType(VideoType value) {
             if (value == null) {
                 // A null value is rejected with a NullPointerException before any field changes.
-                throw null;
+                throw new NullPointerException();
             }
             videoType_ = value.getNumber();
         }
 
-        private void setCover(ApkDetail.Builder builder) {
+        private void setCover(Image.Builder builder) {
             // The builder is built at call time, so later changes to it do not affect this cover.
             cover_ = builder.build();
         }
 
-        private void mergeCover(ApkDetail value) {
-            ApkDetail current = cover_;
+        private void mergeCover(Image value) {
+            Image current = cover_;
             // Merging into an unset or default cover just takes the given image. Otherwise its
             // fields are overlaid on the existing cover with buildPartial, which skips
             // initialization checks.
-            cover_ = current != null && current != ApkDetail.getDefaultInstance() ? ApkDetail.newBuilder(cover_).mergeFrom(value).buildPartial() : value;
+            cover_ = current != null && current != Image.getDefaultInstance() ? Image.newBuilder(cover_).mergeFrom(value).buildPartial() : value;
         }
 
         public static Video parseFrom(ByteString data) throws InvalidProtocolBufferException {
@@ -2730,7 +2730,7 @@ public final class ApkInfoProto {
 
         private void setUrl(String value) {
             if (value == null) {
-                throw null;
+                throw new NullPointerException();
             }
             url_ = value;
         }
@@ -2753,15 +2753,15 @@ public final class ApkInfoProto {
          */
         private void setUrlBytes(ByteString value) {
             if (value == null) {
-                throw null;
+                throw new NullPointerException();
             }
             AbstractMessageLite.checkByteStringIsUtf8(value);
             url_ = value.toStringUtf8();
         }
 
-        private void setCover(ApkDetail value) {
+        private void setCover(Image value) {
             if (value == null) {
-                throw null;
+                throw new NullPointerException();
             }
             cover_ = value;
         }
@@ -2827,11 +2827,11 @@ public final class ApkInfoProto {
         }
 
         @Override
-        public ApkDetail getCover() {
-            ApkDetail current = cover_;
+        public Image getCover() {
+            Image current = cover_;
             // An unset cover reads as Image's default instance rather than null. Use hasCover to
             // tell the cases apart.
-            return current == null ? ApkDetail.getDefaultInstance() : current;
+            return current == null ? Image.getDefaultInstance() : current;
         }
 
         @Override
@@ -2877,7 +2877,6 @@ public final class ApkInfoProto {
                     duration_ = visitor.visitInt(duration_ != 0, duration_, other.duration_ != 0, other.duration_);
                     videoType_ = visitor.visitInt(videoType_ != 0, videoType_, other.videoType_ != 0, other.videoType_);
                     size_ = visitor.visitLong(size_ != 0L, size_, other.size_ != 0L, other.size_);
-                    GeneratedMessageLite.MergeFromVisitor mergeFromVisitor = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
@@ -2891,14 +2890,14 @@ public final class ApkInfoProto {
                             if (tag == 0) {
                                 done = true;
                             } else if (tag == 10) {
-                                ApkDetail.Builder builder = null;
+                                Image.Builder builder = null;
                                 // When a cover was already read, a repeated field 1 is merged into
                                 // it rather than replacing it, so sub-fields set by earlier
                                 // occurrences survive.
                                 if (cover_ != null) {
                                     builder = cover_.toBuilder();
                                 }
-                                cover_ = stream.readMessage(ApkDetail.parser(), registry);
+                                cover_ = stream.readMessage(Image.parser(), registry);
                                 if (builder != null) {
                                     builder.mergeFrom(cover_);
                                     cover_ = builder.buildPartial();
@@ -3032,7 +3031,7 @@ public final class ApkInfoProto {
             }
 
             @Override
-            public ApkDetail getCover() {
+            public Image getCover() {
                 return instance.getCover();
             }
 
@@ -3076,13 +3075,13 @@ public final class ApkInfoProto {
                 return instance.getVideoType();
             }
 
-            public Builder setCover(ApkDetail.Builder builder) {
+            public Builder setCover(Image.Builder builder) {
                 copyOnWrite();
                 instance.setCover(builder);
                 return this;
             }
 
-            public Builder mergeCover(ApkDetail value) {
+            public Builder mergeCover(Image value) {
                 copyOnWrite();
                 instance.mergeCover(value);
                 return this;
@@ -3100,7 +3099,7 @@ public final class ApkInfoProto {
                 return this;
             }
 
-            public Builder setCover(ApkDetail value) {
+            public Builder setCover(Image value) {
                 copyOnWrite();
                 instance.setCover(value);
                 return this;
@@ -3157,7 +3156,7 @@ public final class ApkInfoProto {
         }
 
     @Override
-    public ApkDetail getAction() {
+    public Image getAction() {
       return getCover();
     }
 
@@ -3201,11 +3200,11 @@ public final class ApkInfoProto {
    * Message with url (field 1), major (field 2) and minor (field 3). Its read methods come from
    * AdActionOrBuilder.
    */
-  public  static final class ApkDetail extends
+  public  static final class Image extends
       GeneratedMessageLite<
-          ApkDetail, ApkDetail.Builder> implements
+          Image, Image.Builder> implements
       AdActionOrBuilder, ImageOrBuilder, ApkActionOrBuilder, ApkDetailOrBuilder {
-    public ApkDetail() {
+    public Image() {
       url_ = "";
     }
     public static final int URL_FIELD_NUMBER = 1;
@@ -3321,56 +3320,56 @@ public final class ApkInfoProto {
       return size;
     }
 
-    public static ApkDetail parseFrom(
+    public static Image parseFrom(
         ByteString data)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
-    public static ApkDetail parseFrom(
+    public static Image parseFrom(
         ByteString data,
         ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static ApkDetail parseFrom(byte[] data)
+    public static Image parseFrom(byte[] data)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
-    public static ApkDetail parseFrom(
+    public static Image parseFrom(
         byte[] data,
         ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static ApkDetail parseFrom(InputStream input)
+    public static Image parseFrom(InputStream input)
         throws IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
-    public static ApkDetail parseFrom(
+    public static Image parseFrom(
         InputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
-    public static ApkDetail parseDelimitedFrom(InputStream input)
+    public static Image parseDelimitedFrom(InputStream input)
         throws IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
-    public static ApkDetail parseDelimitedFrom(
+    public static Image parseDelimitedFrom(
         InputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
-    public static ApkDetail parseFrom(
+    public static Image parseFrom(
         CodedInputStream input)
         throws IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
-    public static ApkDetail parseFrom(
+    public static Image parseFrom(
         CodedInputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws IOException {
@@ -3379,18 +3378,17 @@ public final class ApkInfoProto {
     }
 
     public static Builder newBuilder() {
-      // The toBuilder() result is cast to this class's Builder, which is what NEW_BUILDER creates.
-      return (Builder) DEFAULT_INSTANCE.toBuilder();
+      return DEFAULT_INSTANCE.toBuilder();
     }
-    public static Builder newBuilder(ApkDetail prototype) {
+    public static Builder newBuilder(Image prototype) {
       // The builder starts as a copy of the empty default and then merges prototype in. Because of
       // the presence rules, only its non-empty and non-zero fields are taken.
-      return (Builder) DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+      return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
     }
 
     public static final class Builder extends
         com.google.protobuf.GeneratedMessageLite.Builder<
-          ApkDetail, Builder> implements
+          Image, Builder> implements
         AdActionOrBuilder {
       public Builder() {
         super(DEFAULT_INSTANCE);
@@ -3474,7 +3472,7 @@ public final class ApkInfoProto {
         Object arg0, Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
-          return new ApkDetail();
+          return new Image();
         }
         // Returns DEFAULT_INSTANCE, which callers treat as non-null (initialized). This message
         // has no required fields, so every instance counts as initialized.
@@ -3490,7 +3488,7 @@ public final class ApkInfoProto {
         case VISIT: {
           com.google.protobuf.GeneratedMessageLite.Visitor visitor = 
               (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
-          ApkDetail other = (ApkDetail) arg1;
+          Image other = (Image) arg1;
           // A field counts as present only when it is non-empty or non-zero. With proto3-style
           // defaults, an empty url or a zero major or minor in other never overwrites this
           // instance's value during a merge.
@@ -3567,9 +3565,9 @@ public final class ApkInfoProto {
         case GET_PARSER: {
           // Double-checked lazy init. PARSER is volatile, so a thread that sees it non-null also
           // sees a fully built parser. Two racing threads create at most one.
-          if (PARSER == null) {    synchronized (ApkDetail.class) {
+          if (PARSER == null) {    synchronized (Image.class) {
               if (PARSER == null) {
-                PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<ApkDetail>(
+                PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<Image>(
                     DEFAULT_INSTANCE);
               }
             }
@@ -3586,18 +3584,18 @@ public final class ApkInfoProto {
      * The default instance is made immutable at class load. Builders start from it and copy before
      * their first change.
      */
-    public static final ApkDetail DEFAULT_INSTANCE = new ApkDetail();
+    public static final Image DEFAULT_INSTANCE = new Image();
     static {
       DEFAULT_INSTANCE.makeImmutable();
     }
 
-    public static ApkDetail getDefaultInstance() {
+    public static Image getDefaultInstance() {
       return DEFAULT_INSTANCE;
     }
 
-    public static volatile com.google.protobuf.Parser<ApkDetail> PARSER;
+    public static volatile com.google.protobuf.Parser<Image> PARSER;
 
-    public static com.google.protobuf.Parser<ApkDetail> parser() {
+    public static com.google.protobuf.Parser<Image> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -3908,10 +3906,10 @@ public final class ApkInfoProto {
     }
 
     public static Builder newBuilder() {
-      return (Builder) DEFAULT_INSTANCE.toBuilder();
+      return DEFAULT_INSTANCE.toBuilder();
     }
     public static Builder newBuilder(ApkFileInfo prototype) {
-      return (Builder) DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+      return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
     }
 
     public static final class Builder extends
@@ -4165,17 +4163,17 @@ public final class ApkInfoProto {
     }
   }
 
-    public static final class IntQuad extends GeneratedMessageLite<IntQuad, IntQuad.Builder> implements IntQuadOrBuilder, RectOrBuilder {
-        public static final int FIRST_FIELD_NUMBER = 1;
-        public static final int SECOND_FIELD_NUMBER = 2;
-        public static final int THIRD_FIELD_NUMBER = 3;
-        public static final int FOURTH_FIELD_NUMBER = 4;
-        public static volatile Parser<IntQuad> PARSER;
-        public static final IntQuad DEFAULT_INSTANCE = new IntQuad();
-        public int first_;
-        public int second_;
-        public int third_;
-        public int fourth_;
+    public static final class RenderStyle extends GeneratedMessageLite<RenderStyle, RenderStyle.Builder> implements RenderStyleOrBuilder, RectOrBuilder {
+        public static final int SKIP_STYLE_FIELD_NUMBER = 1;
+        public static final int INSTALL_STYLE_FIELD_NUMBER = 2;
+        public static final int AD_SPACE_STYLE_FIELD_NUMBER = 3;
+        public static final int ORIENTATION_FIELD_NUMBER = 4;
+        public static volatile Parser<RenderStyle> PARSER;
+        public static final RenderStyle DEFAULT_INSTANCE = new RenderStyle();
+        public int skipStyle_;
+        public int installStyle_;
+        public int adSpaceStyle_;
+        public int orientation_;
 
         static {
             // Freezing the shared default instance keeps builders and parsers from changing the
@@ -4183,69 +4181,69 @@ public final class ApkInfoProto {
             DEFAULT_INSTANCE.makeImmutable();
         }
 
-        public static IntQuad parseFrom(ByteString data) throws InvalidProtocolBufferException {
+        public static RenderStyle parseFrom(ByteString data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static IntQuad parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        public static RenderStyle parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static IntQuad parseDelimitedFrom(InputStream input) throws IOException {
+        public static RenderStyle parseDelimitedFrom(InputStream input) throws IOException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static IntQuad parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        public static RenderStyle parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static IntQuad parseFrom(byte[] data) throws InvalidProtocolBufferException {
+        public static RenderStyle parseFrom(byte[] data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static IntQuad parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        public static RenderStyle parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static IntQuad parseFrom(InputStream input) throws IOException {
+        public static RenderStyle parseFrom(InputStream input) throws IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static IntQuad parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        public static RenderStyle parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        private void setFourth(int value) {
-            fourth_ = value;
+        private void setOrientation(int value) {
+            orientation_ = value;
         }
 
-        private void clearThird() {
-            third_ = 0;
+        private void clearAdSpaceStyle() {
+            adSpaceStyle_ = 0;
         }
 
-        private void clearSecond() {
-            second_ = 0;
+        private void clearInstallStyle() {
+            installStyle_ = 0;
         }
 
-        private void setThird(int value) {
-            third_ = value;
+        private void setAdSpaceStyle(int value) {
+            adSpaceStyle_ = value;
         }
 
-        private void clearFourth() {
-            fourth_ = 0;
+        private void clearOrientation() {
+            orientation_ = 0;
         }
 
-        public static Builder newBuilder(IntQuad prototype) {
+        public static Builder newBuilder(RenderStyle prototype) {
             // mergeFrom follows the same visit rules, so zero or empty fields in prototype are not
             // copied into the builder.
             return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
         }
 
-        private void clearFirst() {
-            first_ = 0;
+        private void clearSkipStyle() {
+            skipStyle_ = 0;
         }
 
-        public static IntQuad getDefaultInstance() {
+        public static RenderStyle getDefaultInstance() {
             return DEFAULT_INSTANCE;
         }
 
@@ -4253,41 +4251,41 @@ public final class ApkInfoProto {
             return DEFAULT_INSTANCE.toBuilder();
         }
 
-        private void setSecond(int value) {
-            second_ = value;
+        private void setInstallStyle(int value) {
+            installStyle_ = value;
         }
 
-        public static Parser<IntQuad> parser() {
+        public static Parser<RenderStyle> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
-        public static IntQuad parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        public static RenderStyle parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        private void setFirst(int value) {
-            first_ = value;
+        private void setSkipStyle(int value) {
+            skipStyle_ = value;
         }
 
-        public static IntQuad parseFrom(CodedInputStream input) throws IOException {
+        public static RenderStyle parseFrom(CodedInputStream input) throws IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         @Override
-        public int getThird() {
-            return third_;
+        public int getAdSpaceStyle() {
+            return adSpaceStyle_;
         }
 
         @Override
-        public int getFourth() {
-            return fourth_;
+        public int getOrientation() {
+            return orientation_;
         }
 
         @Override
         public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE:
-                    return new IntQuad();
+                    return new RenderStyle();
                 case IS_INITIALIZED:
                     // Every field is optional and has a default, so the message always counts as
                     // initialized.
@@ -4298,14 +4296,14 @@ public final class ApkInfoProto {
                     return new Builder();
                 case VISIT: {
                     GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
-                    IntQuad other = (IntQuad) arg1;
+                    RenderStyle other = (RenderStyle) arg1;
                     // Proto3-style presence: a value of 0 counts as absent, so when merging, a
                     // non-zero value in other replaces ours while a 0 in other leaves our value
                     // unchanged.
-                    first_ = visitor.visitInt(first_ != 0, first_, other.first_ != 0, other.first_);
-                    second_ = visitor.visitInt(second_ != 0, second_, other.second_ != 0, other.second_);
-                    third_ = visitor.visitInt(third_ != 0, third_, other.third_ != 0, other.third_);
-                    fourth_ = visitor.visitInt(fourth_ != 0, fourth_, other.fourth_ != 0, other.fourth_);
+                    skipStyle_ = visitor.visitInt(skipStyle_ != 0, skipStyle_, other.skipStyle_ != 0, other.skipStyle_);
+                    installStyle_ = visitor.visitInt(installStyle_ != 0, installStyle_, other.installStyle_ != 0, other.installStyle_);
+                    adSpaceStyle_ = visitor.visitInt(adSpaceStyle_ != 0, adSpaceStyle_, other.adSpaceStyle_ != 0, other.adSpaceStyle_);
+                    orientation_ = visitor.visitInt(orientation_ != 0, orientation_, other.orientation_ != 0, other.orientation_);
                     // No extra merge work is needed for this message, so the merge-visitor branch
                     // has no body.
                     if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
@@ -4328,16 +4326,16 @@ public final class ApkInfoProto {
                                 // Tags combine field number and wire type as (number << 3) | type;
                                 // varint fields 1 to 4 give 8, 16, 24 and 32.
                                 case 8:
-                                    first_ = input.readInt32();
+                                    skipStyle_ = input.readInt32();
                                     break;
                                 case 16:
-                                    second_ = input.readInt32();
+                                    installStyle_ = input.readInt32();
                                     break;
                                 case 24:
-                                    third_ = input.readInt32();
+                                    adSpaceStyle_ = input.readInt32();
                                     break;
                                 case 32:
-                                    fourth_ = input.readInt32();
+                                    orientation_ = input.readInt32();
                                     break;
                                 default: {
                                     // Unknown fields are skipped so newer senders can add fields;
@@ -4371,7 +4369,7 @@ public final class ApkInfoProto {
                     // Double-checked lazy init; it depends on PARSER being volatile so that other
                     // threads never see a partly built parser.
                     if (PARSER == null) {
-                        synchronized (IntQuad.class) {
+                        synchronized (RenderStyle.class) {
                             if (PARSER == null) {
                                 PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             }
@@ -4396,150 +4394,150 @@ public final class ApkInfoProto {
                 return size;
             }
             size = 0;
-            int first = first_;
-            if (first != 0) {
-                size = 0 + CodedOutputStream.computeInt32Size(1, first);
+            int skipStyle = skipStyle_;
+            if (skipStyle != 0) {
+                size = CodedOutputStream.computeInt32Size(1, skipStyle);
             }
-            int second = second_;
-            if (second != 0) {
-                size += CodedOutputStream.computeInt32Size(2, second);
+            int installStyle = installStyle_;
+            if (installStyle != 0) {
+                size += CodedOutputStream.computeInt32Size(2, installStyle);
             }
-            int third = third_;
-            if (third != 0) {
-                size += CodedOutputStream.computeInt32Size(3, third);
+            int adSpaceStyle = adSpaceStyle_;
+            if (adSpaceStyle != 0) {
+                size += CodedOutputStream.computeInt32Size(3, adSpaceStyle);
             }
-            int fourth = fourth_;
-            if (fourth != 0) {
-                size += CodedOutputStream.computeInt32Size(4, fourth);
+            int orientation = orientation_;
+            if (orientation != 0) {
+                size += CodedOutputStream.computeInt32Size(4, orientation);
             }
             this.memoizedSerializedSize = size;
             return size;
         }
 
         @Override
-        public int getSecond() {
-            return second_;
+        public int getInstallStyle() {
+            return installStyle_;
         }
 
         @Override
-        public int getFirst() {
-            return first_;
+        public int getSkipStyle() {
+            return skipStyle_;
         }
 
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
-            int first = first_;
-            if (first != 0) {
-                output.writeInt32(1, first);
+            int skipStyle = skipStyle_;
+            if (skipStyle != 0) {
+                output.writeInt32(1, skipStyle);
             }
-            int second = second_;
-            if (second != 0) {
-                output.writeInt32(2, second);
+            int installStyle = installStyle_;
+            if (installStyle != 0) {
+                output.writeInt32(2, installStyle);
             }
-            int third = third_;
-            if (third != 0) {
-                output.writeInt32(3, third);
+            int adSpaceStyle = adSpaceStyle_;
+            if (adSpaceStyle != 0) {
+                output.writeInt32(3, adSpaceStyle);
             }
-            int fourth = fourth_;
-            if (fourth != 0) {
-                output.writeInt32(4, fourth);
+            int orientation = orientation_;
+            if (orientation != 0) {
+                output.writeInt32(4, orientation);
             }
         }
 
-        public static final class Builder extends GeneratedMessageLite.Builder<IntQuad, Builder> implements IntQuadOrBuilder {
+        public static final class Builder extends GeneratedMessageLite.Builder<RenderStyle, Builder> implements RenderStyleOrBuilder {
             public Builder() {
                 super(DEFAULT_INSTANCE);
             }
 
             @Override
-            public int getThird() {
-                return instance.getThird();
+            public int getAdSpaceStyle() {
+                return instance.getAdSpaceStyle();
             }
 
             @Override
-            public int getFourth() {
-                return instance.getFourth();
+            public int getOrientation() {
+                return instance.getOrientation();
             }
 
-            public Builder setThird(int value) {
+            public Builder setAdSpaceStyle(int value) {
                 // copyOnWrite gives the builder its own instance before any change, so messages
                 // already built from it are never altered.
                 copyOnWrite();
-                instance.setThird(value);
+                instance.setAdSpaceStyle(value);
                 return this;
             }
 
-            public Builder setSecond(int value) {
+            public Builder setInstallStyle(int value) {
                 copyOnWrite();
-                instance.setSecond(value);
+                instance.setInstallStyle(value);
                 return this;
             }
 
-            public Builder setFourth(int value) {
+            public Builder setOrientation(int value) {
                 copyOnWrite();
-                instance.setFourth(value);
+                instance.setOrientation(value);
                 return this;
             }
 
-            public Builder setFirst(int value) {
+            public Builder setSkipStyle(int value) {
                 copyOnWrite();
-                instance.setFirst(value);
+                instance.setSkipStyle(value);
                 return this;
             }
 
-            public Builder clearThird() {
+            public Builder clearAdSpaceStyle() {
                 copyOnWrite();
-                instance.clearThird();
+                instance.clearAdSpaceStyle();
                 return this;
             }
 
-            public Builder clearSecond() {
+            public Builder clearInstallStyle() {
                 copyOnWrite();
-                instance.clearSecond();
+                instance.clearInstallStyle();
                 return this;
             }
 
-            public Builder clearFourth() {
+            public Builder clearOrientation() {
                 copyOnWrite();
-                instance.clearFourth();
+                instance.clearOrientation();
                 return this;
             }
 
-            public Builder clearFirst() {
+            public Builder clearSkipStyle() {
                 copyOnWrite();
-                instance.clearFirst();
+                instance.clearSkipStyle();
                 return this;
             }
 
             @Override
-            public int getSecond() {
-                return instance.getSecond();
+            public int getInstallStyle() {
+                return instance.getInstallStyle();
             }
 
             @Override
-            public int getFirst() {
-                return instance.getFirst();
+            public int getSkipStyle() {
+                return instance.getSkipStyle();
             }
         }
 
     @Override
     public int getLeft() {
-      return first_;
+      return skipStyle_;
     }
 
     @Override
     public int getTop() {
-      return second_;
+      return installStyle_;
     }
 
     @Override
     public int getRight() {
-      return third_;
+      return adSpaceStyle_;
     }
 
     @Override
     public int getBottom() {
-      return fourth_;
+      return orientation_;
     }
     }
 
@@ -4786,7 +4784,7 @@ public final class ApkInfoProto {
             }
             size = 0;
             if (!url_.isEmpty()) {
-                size = 0 + CodedOutputStream.computeStringSize(1, getUrl());
+                size = CodedOutputStream.computeStringSize(1, getUrl());
             }
             long apkSize = size_;
             // A size of 0 is treated as unset and never written, so a real zero-byte size cannot
@@ -4945,11 +4943,11 @@ public final class ApkInfoProto {
                 super(ApkStats2.defaultInstance());
             }
 
-            public Builder setParallel(int i) {
+            public Builder setParallel(int value) {
                 // copyOnWrite makes this builder's instance private before writing, so messages
                 // already built from it, and the shared default, stay unchanged.
                 copyOnWrite();
-                ApkStats2.setParallelOf(this.instance, i);
+                ApkStats2.setParallelOf(this.instance, value);
                 return this;
             }
 
@@ -4968,8 +4966,8 @@ public final class ApkInfoProto {
             apkStats2.clearParallel();
         }
 
-        public static void setParallelOf(ApkStats2 apkStats2, int i) {
-            apkStats2.setParallel(i);
+        public static void setParallelOf(ApkStats2 apkStats2, int value) {
+            apkStats2.setParallel(value);
         }
 
         private void clearParallel() {
@@ -4989,12 +4987,12 @@ public final class ApkInfoProto {
             return this.parallel_;
         }
 
-        public static ApkStats2 parseFromBytes(byte[] bArr) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
+        public static ApkStats2 parseFromBytes(byte[] data) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static ApkStats2 parseFromBytesWithRegistry(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
+        public static ApkStats2 parseFromBytesWithRegistry(byte[] data, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistryLite);
         }
 
         public static ApkStats2 parseDelimitedFrom(InputStream inputStream) throws IOException {
@@ -5037,12 +5035,12 @@ public final class ApkInfoProto {
             return DEFAULT_INSTANCE.toBuilder().mergeFrom(apkStats2);
         }
 
-        private void setParallel(int i) {
-            this.parallel_ = i;
+        private void setParallel(int value) {
+            this.parallel_ = value;
         }
 
         @Override
-        public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+        public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
             boolean z = false;
             switch (methodToInvoke) {
                 case NEW_MUTABLE_INSTANCE:
@@ -5056,36 +5054,35 @@ public final class ApkInfoProto {
                 case NEW_BUILDER:
                     return new Builder();
                 case VISIT: {
-                    GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) obj;
-                    ApkStats2 apkStats2 = (ApkStats2) obj2;
-                    int i = this.parallel_;
-                    if (i != 0) {
+                    GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
+                    ApkStats2 other = (ApkStats2) arg1;
+                    int parallel = this.parallel_;
+                    if (parallel != 0) {
                         z = true;
                     }
                     // A zero value counts as "not set" on either side, so a merge only replaces
                     // parallel_ when the other message holds a nonzero value.
-                    this.parallel_ = visitor.visitInt(z, i, apkStats2.parallel_ != 0, apkStats2.parallel_);
-                    GeneratedMessageLite.MergeFromVisitor mergeFromVisitor = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
+                    this.parallel_ = visitor.visitInt(z, parallel, other.parallel_ != 0, other.parallel_);
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
-                    CodedInputStream codedInputStream = (CodedInputStream) obj;
-                    ExtensionRegistryLite extensionRegistryLite = (ExtensionRegistryLite) obj2;
+                    CodedInputStream input = (CodedInputStream) arg0;
+                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                     // Stream parse loop: a tag of 0 means end of input, and skipField returning
                     // false means an end-group tag was read; both stop the loop. Any other unknown
                     // tag is skipped so newer senders stay readable.
                     while (!z) {
                         try {
-                            int readTag = codedInputStream.readTag();
-                            if (readTag != 0) {
+                            int tag = input.readTag();
+                            if (tag != 0) {
                                 // Tag 8 is field 1 with varint wire type ((1 << 3) | 0 = 8), which
                                 // is PARALLEL_FIELD_NUMBER. A repeated occurrence overwrites the
                                 // earlier value, so the last one wins.
-                                if (readTag == 8) {
-                                    this.parallel_ = codedInputStream.readInt32();
+                                if (tag == 8) {
+                                    this.parallel_ = input.readInt32();
                                     continue;
                                 }
-                                if (codedInputStream.skipField(readTag)) {
+                                if (input.skipField(tag)) {
                                     continue;
                                 }
                             }
@@ -5094,15 +5091,11 @@ public final class ApkInfoProto {
                             // Parse errors are rethrown unchecked but keep the partly filled
                             // message attached, so callers can still inspect what was read before
                             // the failure.
-                            RuntimeException runtimeException = new RuntimeException(e.setUnfinishedMessage(this));
-                            throw runtimeException;
-                        } catch (IOException e2) {
+                            throw new RuntimeException(e.setUnfinishedMessage(this));
+                        } catch (IOException e) {
                             // Plain I/O failures are turned into InvalidProtocolBufferException
                             // first, so callers only have to handle one exception type.
-                            RuntimeException runtimeException2 = new RuntimeException(new InvalidProtocolBufferException(e2.getMessage()).setUnfinishedMessage(this));
-                            throw runtimeException2;
-                        } catch (Throwable th) {
-                            throw th;
+                            throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
                         }
                     }
                     break;
@@ -5132,18 +5125,17 @@ public final class ApkInfoProto {
         static {
             // The shared default is frozen straight after it is built. Builders start from it and
             // copy on write, so it must never change.
-            ApkStats2 apkStats2 = new ApkStats2();
-            DEFAULT_INSTANCE = apkStats2;
-            apkStats2.makeImmutable();
+            DEFAULT_INSTANCE = new ApkStats2();
+            DEFAULT_INSTANCE.makeImmutable();
         }
 
         @Override
         public void writeTo(CodedOutputStream codedOutputStream) throws IOException {
-            int i = this.parallel_;
+            int parallel = this.parallel_;
             // Zero is the default and is left off the wire. Reading an empty buffer gives back
             // parallel_ = 0, so the two forms are equivalent.
-            if (i != 0) {
-                codedOutputStream.writeInt32(1, i);
+            if (parallel != 0) {
+                codedOutputStream.writeInt32(1, parallel);
             }
         }
 
@@ -5151,19 +5143,19 @@ public final class ApkInfoProto {
         public int getSerializedSize() {
             // -1 marks "not computed yet". The cached size stays valid only because built messages
             // are not changed in place; every change goes through a builder that copies first.
-            int i = this.memoizedSerializedSize;
-            if (i != -1) {
-                return i;
+            int memoized = this.memoizedSerializedSize;
+            if (memoized != -1) {
+                return memoized;
             }
-            int i2 = 0;
-            int i3 = this.parallel_;
-            if (i3 != 0) {
+            int size = 0;
+            int parallel = this.parallel_;
+            if (parallel != 0) {
                 // Example: parallel_ = 5 takes one tag byte plus one varint byte, so the size is
                 // 2. A negative int32 is sign-extended to ten value bytes.
-                i2 = 0 + CodedOutputStream.computeInt32Size(1, i3);
+                size = CodedOutputStream.computeInt32Size(1, parallel);
             }
-            this.memoizedSerializedSize = i2;
-            return i2;
+            this.memoizedSerializedSize = size;
+            return size;
         }
 
         public static Parser<ApkStats2> parser() {
@@ -5180,7 +5172,7 @@ public final class ApkInfoProto {
      * Message with eighteen fields numbered 1 to 18. Scalars and strings use zero or empty as
      * "unset", config uses null, and screenshots is a repeated list.
      */
-    public static final class ApkInfo2 extends GeneratedMessageLite<ApkInfo2, ApkInfo2.Builder> implements ApkInfoOrBuilder2, AppInfoOrBuilder {
+    public static final class AppInfo extends GeneratedMessageLite<AppInfo, AppInfo.Builder> implements AppInfoDetailOrBuilder, AppInfoOrBuilder {
         public static final int FIELD_8_NUMBER = 8;
         public static final int FIELD_16_NUMBER = 16;
         public static final int APK_SIZE_FIELD_NUMBER = 15;
@@ -5201,18 +5193,18 @@ public final class ApkInfoProto {
         public static final int CHANNEL_FIELD_NUMBER = 8;
         public static final int EXTRA_INFO_FIELD_NUMBER = 8;
         public static final int KIND_FIELD_NUMBER = 18;
-        public static volatile Parser<ApkInfo2> PARSER;
+        public static volatile Parser<AppInfo> PARSER;
         /**
          * Shared, empty and never changed. Parsers and builders start from it, and clear methods
          * read defaults from it.
          */
-        public static final ApkInfo2 DEFAULT_INSTANCE = new ApkInfo2();
+        public static final AppInfo DEFAULT_INSTANCE = new AppInfo();
         public long apkSize_;
         public int verifyType_;
         public int bitField0_;
         public long appId_;
         public float rating_;
-        public ApkDetail config_;
+        public Image config_;
         public long installTime_;
         public String appName_ = "";
         public String iconUrl_ = "";
@@ -5231,7 +5223,7 @@ public final class ApkInfoProto {
             DEFAULT_INSTANCE.makeImmutable();
         }
 
-        private void setConfig(ApkDetail value) {
+        private void setConfig(Image value) {
             if (value == null) {
                 throw new NullPointerException();
             }
@@ -5288,7 +5280,7 @@ public final class ApkInfoProto {
             appName_ = getDefaultInstance().getAppName();
         }
 
-        public static ApkInfo2 parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        public static AppInfo parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
@@ -5304,11 +5296,11 @@ public final class ApkInfoProto {
          * Reads a varint length prefix first, then exactly that many bytes as one message, so
          * several messages can be read from one stream.
          */
-        public static ApkInfo2 parseDelimitedFrom(InputStream input) throws IOException {
+        public static AppInfo parseDelimitedFrom(InputStream input) throws IOException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static ApkInfo2 parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        public static AppInfo parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -5323,7 +5315,7 @@ public final class ApkInfoProto {
             appDescription_ = getDefaultInstance().getAppDescription();
         }
 
-        public static ApkInfo2 parseFrom(byte[] data) throws InvalidProtocolBufferException {
+        public static AppInfo parseFrom(byte[] data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
@@ -5331,7 +5323,7 @@ public final class ApkInfoProto {
             apkSize_ = 0L;
         }
 
-        public static ApkInfo2 parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        public static AppInfo parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
@@ -5453,7 +5445,7 @@ public final class ApkInfoProto {
             verifyType_ = 0;
         }
 
-        public static Builder newBuilder(ApkInfo2 prototype) {
+        public static Builder newBuilder(AppInfo prototype) {
             // Starts from an empty builder and merges the prototype in, so the prototype itself is
             // never changed.
             return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
@@ -5478,7 +5470,7 @@ public final class ApkInfoProto {
             }
         }
 
-        public static ApkInfo2 getDefaultInstance() {
+        public static AppInfo getDefaultInstance() {
             return DEFAULT_INSTANCE;
         }
 
@@ -5497,7 +5489,7 @@ public final class ApkInfoProto {
             coverUrl_ = getDefaultInstance().getCoverUrl();
         }
 
-        public static Parser<ApkInfo2> parser() {
+        public static Parser<AppInfo> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -5518,11 +5510,11 @@ public final class ApkInfoProto {
             screenshots_.remove(index);
         }
 
-        public static ApkInfo2 parseFrom(CodedInputStream input) throws IOException {
+        public static AppInfo parseFrom(CodedInputStream input) throws IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        private void setConfig(ApkDetail.Builder builderForValue) {
+        private void setConfig(Image.Builder builderForValue) {
             config_ = builderForValue.build();
         }
 
@@ -5533,12 +5525,12 @@ public final class ApkInfoProto {
             appSource_ = value;
         }
 
-        private void mergeConfig(ApkDetail value) {
-            ApkDetail current = config_;
+        private void mergeConfig(Image value) {
+            Image current = config_;
             // Merges field by field into an existing non-default config. When config_ is null or
             // the shared default, the given value is stored directly, to avoid building a copy of
             // an empty message.
-            config_ = current != null && current != ApkDetail.getDefaultInstance() ? ApkDetail.newBuilder(config_).mergeFrom(value).buildPartial() : value;
+            config_ = current != null && current != Image.getDefaultInstance() ? Image.newBuilder(config_).mergeFrom(value).buildPartial() : value;
         }
 
         private void clearDownloadUrl() {
@@ -5559,11 +5551,11 @@ public final class ApkInfoProto {
             appSource_ = value.toStringUtf8();
         }
 
-        public static ApkInfo2 parseFrom(ByteString data) throws InvalidProtocolBufferException {
+        public static AppInfo parseFrom(ByteString data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static ApkInfo2 parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        public static AppInfo parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -5574,11 +5566,11 @@ public final class ApkInfoProto {
             appLabel_ = value;
         }
 
-        public static ApkInfo2 parseFrom(InputStream input) throws IOException {
+        public static AppInfo parseFrom(InputStream input) throws IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static ApkInfo2 parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        public static AppInfo parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -5647,11 +5639,11 @@ public final class ApkInfoProto {
         }
 
         @Override
-        public ApkDetail getConfig() {
-            ApkDetail current = config_;
-            // Never returns null. An unset config reads as the shared empty ApkDetail; use
+        public Image getConfig() {
+            Image current = config_;
+            // Never returns null. An unset config reads as the shared empty Image; use
             // hasConfig to tell them apart.
-            return current == null ? ApkDetail.getDefaultInstance() : current;
+            return current == null ? Image.getDefaultInstance() : current;
         }
 
         @Override
@@ -5724,7 +5716,7 @@ public final class ApkInfoProto {
         public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE:
-                    return new ApkInfo2();
+                    return new AppInfo();
                 case IS_INITIALIZED:
                     return DEFAULT_INSTANCE;
                 case MAKE_IMMUTABLE:
@@ -5736,7 +5728,7 @@ public final class ApkInfoProto {
                     return new Builder();
                 case VISIT: {
                     GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
-                    ApkInfo2 other = (ApkInfo2) arg1;
+                    AppInfo other = (AppInfo) arg1;
                     // In proto3 style, a field counts as set only when it differs from its default
                     // (0, 0.0F or ""). So merging an explicit zero or empty string never
                     // overwrites a value already here.
@@ -5818,9 +5810,9 @@ public final class ApkInfoProto {
                                 case 85:
                                     rating_ = input.readFloat();
                                     break;
-                                // 90 = (11 << 3) | 2, a length-delimited embedded ApkDetail.
+                                // 90 = (11 << 3) | 2, a length-delimited embedded Image.
                                 case 90: {
-                                    ApkDetail.Builder subBuilder;
+                                    Image.Builder subBuilder;
                                     if (config_ != null) {
                                         subBuilder = config_.toBuilder();
                                     } else {
@@ -5830,7 +5822,7 @@ public final class ApkInfoProto {
                                     // present, the new one is merged over it, so a repeated field
                                     // 11 merges rather than replaces. The builder is taken before
                                     // the read because config_ is overwritten by the assignment.
-                                    ApkDetail parsed = config_ = input.readMessage(ApkDetail.parser(), extensionRegistry);
+                                    Image parsed = config_ = input.readMessage(Image.parser(), extensionRegistry);
                                     if (subBuilder != null) {
                                         subBuilder.mergeFrom(parsed);
                                         config_ = subBuilder.buildPartial();
@@ -5897,7 +5889,7 @@ public final class ApkInfoProto {
                     // Double-checked lazy init. PARSER is volatile, so a thread that sees it
                     // non-null also sees a fully built parser.
                     if (PARSER == null) {
-                        synchronized (ApkInfo2.class) {
+                        synchronized (AppInfo.class) {
                             if (PARSER == null) {
                                 PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             }
@@ -6141,7 +6133,7 @@ public final class ApkInfoProto {
             return size;
         }
 
-        public static final class Builder extends GeneratedMessageLite.Builder<ApkInfo2, Builder> {
+        public static final class Builder extends GeneratedMessageLite.Builder<AppInfo, Builder> {
             public Builder() {
                 super(DEFAULT_INSTANCE);
             }
@@ -6206,7 +6198,7 @@ public final class ApkInfoProto {
                 return this;
             }
 
-            public Builder setConfig(ApkDetail value) {
+            public Builder setConfig(Image value) {
                 copyOnWrite();
                 instance.setConfig(value);
                 return this;
@@ -6346,7 +6338,7 @@ public final class ApkInfoProto {
         }
 
         @Override
-        public ApkDetail getClickAction() {
+        public Image getClickAction() {
           return getConfig();
         }
 
@@ -6391,7 +6383,7 @@ public final class ApkInfoProto {
         }
 
         @Override
-        public ApkDetail getDetail() {
+        public Image getDetail() {
           return getConfig();
         }
 
@@ -6511,7 +6503,7 @@ public final class ApkInfoProto {
         }
 
         @Override
-        public ApkDetail getApkDetail() {
+        public Image getApkDetail() {
           return getConfig();
         }
 
@@ -6576,7 +6568,7 @@ public final class ApkInfoProto {
         }
 
         @Override
-        public ApkDetail getAction() {
+        public Image getAction() {
           return getConfig();
         }
 
@@ -6606,7 +6598,7 @@ public final class ApkInfoProto {
         }
 
         @Override
-        public ApkDetail getLogo() {
+        public Image getLogo() {
           return getConfig();
         }
 
@@ -6676,7 +6668,7 @@ public final class ApkInfoProto {
         }
 
         @Override
-        public ApkDetail getIcon() {
+        public Image getIcon() {
           return getConfig();
         }
 
@@ -6887,9 +6879,9 @@ public final class ApkInfoProto {
 			return ByteString.copyFromUtf8(deepLinkUrls.get(index));
 		}
 
-		public ApkInfo2 apkInfo;
+		public AppInfo apkInfo;
 
-		public IntQuad bidFloor;
+		public RenderStyle bidFloor;
 
 		@Override
 		public boolean hasContext() {
@@ -6897,9 +6889,9 @@ public final class ApkInfoProto {
 		}
 
 		@Override
-		public IntQuad getBidFloor() {
-			IntQuad bidFloor = this.bidFloor;
-			return bidFloor == null ? IntQuad.getDefaultInstance() : bidFloor;
+		public RenderStyle getBidFloor() {
+			RenderStyle bidFloor = this.bidFloor;
+			return bidFloor == null ? RenderStyle.getDefaultInstance() : bidFloor;
 		}
 
 		public String appBundle = "";
@@ -7147,7 +7139,6 @@ public final class ApkInfoProto {
 							// length-delimited, and 210 = field 26 length-delimited.
 							int tag = input.readTag();
 							String value;
-							List list;
 							switch (tag) {
 								// Tag 0 means the end of input. The break falls through to done =
 								// true.
@@ -7171,8 +7162,7 @@ public final class ApkInfoProto {
 									if (!clickUrls.isModifiable()) {
 										clickUrls = GeneratedMessageLite.mutableCopy(clickUrls);
 									}
-									list = clickUrls;
-									list.add(value);
+									clickUrls.add(value);
 									continue;
 								}
 								case 42: {
@@ -7180,8 +7170,7 @@ public final class ApkInfoProto {
 									if (!impressionUrls.isModifiable()) {
 										impressionUrls = GeneratedMessageLite.mutableCopy(impressionUrls);
 									}
-									list = impressionUrls;
-									list.add(value);
+									impressionUrls.add(value);
 									continue;
 								}
 								case 50: {
@@ -7189,8 +7178,7 @@ public final class ApkInfoProto {
 									if (!categories.isModifiable()) {
 										categories = GeneratedMessageLite.mutableCopy(categories);
 									}
-									list = categories;
-									list.add(value);
+									categories.add(value);
 									continue;
 								}
 								case 58: {
@@ -7198,8 +7186,7 @@ public final class ApkInfoProto {
 									if (!downloadUrls.isModifiable()) {
 										downloadUrls = GeneratedMessageLite.mutableCopy(downloadUrls);
 									}
-									list = downloadUrls;
-									list.add(value);
+									downloadUrls.add(value);
 									continue;
 								}
 								case 66: {
@@ -7207,8 +7194,7 @@ public final class ApkInfoProto {
 									if (!blockedAdvertisers.isModifiable()) {
 										blockedAdvertisers = GeneratedMessageLite.mutableCopy(blockedAdvertisers);
 									}
-									list = blockedAdvertisers;
-									list.add(value);
+									blockedAdvertisers.add(value);
 									continue;
 								}
 								case 74: {
@@ -7216,8 +7202,7 @@ public final class ApkInfoProto {
 									if (!aliases.isModifiable()) {
 										aliases = GeneratedMessageLite.mutableCopy(aliases);
 									}
-									list = aliases;
-									list.add(value);
+									aliases.add(value);
 									continue;
 								}
 								case 82: {
@@ -7225,8 +7210,7 @@ public final class ApkInfoProto {
 									if (!blockedCategories.isModifiable()) {
 										blockedCategories = GeneratedMessageLite.mutableCopy(blockedCategories);
 									}
-									list = blockedCategories;
-									list.add(value);
+									blockedCategories.add(value);
 									continue;
 								}
 								case 90: {
@@ -7234,8 +7218,7 @@ public final class ApkInfoProto {
 									if (!deepLinkUrls.isModifiable()) {
 										deepLinkUrls = GeneratedMessageLite.mutableCopy(deepLinkUrls);
 									}
-									list = deepLinkUrls;
-									list.add(value);
+									deepLinkUrls.add(value);
 									continue;
 								}
 								// A singular message field may appear more than once on the wire.
@@ -7246,30 +7229,30 @@ public final class ApkInfoProto {
 								case 98: {
 									GeneratedMessageLite.Builder builder;
 									if (apkInfo != null) {
-										builder = (ApkInfo2.Builder) apkInfo.toBuilder();
+										builder = apkInfo.toBuilder();
 									} else {
 										builder = null;
 									}
 									// The field is set to the freshly parsed message first. If
 									// there was no earlier value, that is the final result.
-									ApkInfo2 parsed = apkInfo = input.readMessage(ApkInfo2.parser(), extensionRegistry);
+									AppInfo parsed = apkInfo = input.readMessage(AppInfo.parser(), extensionRegistry);
 									if (builder != null) {
 										builder.mergeFrom(parsed);
-										apkInfo = (ApkInfo2) builder.buildPartial();
+										apkInfo = (AppInfo) builder.buildPartial();
 									}
 									continue;
 								}
 								case 106: {
 									GeneratedMessageLite.Builder builder;
 									if (bidFloor != null) {
-										builder = (IntQuad.Builder) bidFloor.toBuilder();
+										builder = bidFloor.toBuilder();
 									} else {
 										builder = null;
 									}
-									IntQuad parsed = bidFloor = input.readMessage(IntQuad.parser(), extensionRegistry);
+									RenderStyle parsed = bidFloor = input.readMessage(RenderStyle.parser(), extensionRegistry);
 									if (builder != null) {
 										builder.mergeFrom(parsed);
-										bidFloor = (IntQuad) builder.buildPartial();
+										bidFloor = (RenderStyle) builder.buildPartial();
 									}
 									continue;
 								}
@@ -7279,7 +7262,7 @@ public final class ApkInfoProto {
 								case 122: {
 									GeneratedMessageLite.Builder builder;
 									if (creative != null) {
-										builder = (ClickConfig.Builder) creative.toBuilder();
+										builder = creative.toBuilder();
 									} else {
 										builder = null;
 									}
@@ -7293,7 +7276,7 @@ public final class ApkInfoProto {
 								case 130: {
 									GeneratedMessageLite.Builder builder;
 									if (appInfo != null) {
-										builder = (ClickConfig.Builder) appInfo.toBuilder();
+										builder = appInfo.toBuilder();
 									} else {
 										builder = null;
 									}
@@ -7307,7 +7290,7 @@ public final class ApkInfoProto {
 								case 138: {
 									GeneratedMessageLite.Builder builder;
 									if (extra != null) {
-										builder = (Material.Builder) extra.toBuilder();
+										builder = extra.toBuilder();
 									} else {
 										builder = null;
 									}
@@ -7336,7 +7319,7 @@ public final class ApkInfoProto {
 								case 186: {
 									GeneratedMessageLite.Builder builder;
 									if (config != null) {
-										builder = (ApkSummary.Builder) config.toBuilder();
+										builder = config.toBuilder();
 									} else {
 										builder = null;
 									}
@@ -7350,7 +7333,7 @@ public final class ApkInfoProto {
 								case 194: {
 									GeneratedMessageLite.Builder builder;
 									if (limit != null) {
-										builder = (ApkStats2.Builder) limit.toBuilder();
+										builder = limit.toBuilder();
 									} else {
 										builder = null;
 									}
@@ -7375,8 +7358,7 @@ public final class ApkInfoProto {
 									if (!additionalInfo.isModifiable()) {
 										additionalInfo = GeneratedMessageLite.mutableCopy(additionalInfo);
 									}
-									list = additionalInfo;
-									list.add(value);
+									additionalInfo.add(value);
 									continue;
 								}
 								// Unknown fields are skipped, so data from newer senders still
@@ -7573,20 +7555,20 @@ public final class ApkInfoProto {
         /**
          * set, not add, so the index must already exist. On an empty list every index throws.
          */
-        private void setOpenUrls(int index, String str) {
-            if (str == null) {
+        private void setOpenUrls(int index, String value) {
+            if (value == null) {
                 throw new NullPointerException();
             }
             ensureOpenUrlsIsMutable();
-            this.blockedCategories.set(index, str);
+            this.blockedCategories.set(index, value);
         }
 
-        private void addImpressionUrls(String str) {
-            if (str == null) {
+        private void addImpressionUrls(String value) {
+            if (value == null) {
                 throw new NullPointerException();
             }
             ensureImpressionUrlsIsMutable();
-            this.impressionUrls.add(str);
+            this.impressionUrls.add(value);
         }
 
         /**
@@ -7644,12 +7626,12 @@ public final class ApkInfoProto {
                     byteString, extensionRegistryLite);
         }
 
-        private void addDownloadStartUrls(String str) {
-            if (str == null) {
+        private void addDownloadStartUrls(String value) {
+            if (value == null) {
                 throw new NullPointerException();
             }
             ensureDownloadStartUrlsIsMutable();
-            this.categories.add(str);
+            this.categories.add(value);
         }
 
         public static void clearApkStatsOf(ApkInfo apkInfo) {
@@ -7659,12 +7641,12 @@ public final class ApkInfoProto {
         /**
          * Replaces an existing entry only. It does not grow the list.
          */
-        private void setClickUrls(int index, String str) {
-            if (str == null) {
+        private void setClickUrls(int index, String value) {
+            if (value == null) {
                 throw new NullPointerException();
             }
             ensureClickUrlsIsMutable();
-            this.clickUrls.set(index, str);
+            this.clickUrls.set(index, value);
         }
 
         /**
@@ -7680,7 +7662,7 @@ public final class ApkInfoProto {
          * fields are appended to the empty lists.
          */
         public static Builder newBuilder(ApkInfo apkInfo) {
-            return ((Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(apkInfo);
+            return DEFAULT_INSTANCE.toBuilder().mergeFrom(apkInfo);
         }
 
         /**
@@ -7738,8 +7720,8 @@ public final class ApkInfoProto {
         }
 
         public static void setDownloadStartUrlsOf(ApkInfo apkInfo, int index,
-                                                  String str) {
-            apkInfo.setDownloadStartUrls(index, str);
+                                                  String value) {
+            apkInfo.setDownloadStartUrls(index, value);
         }
 
         public static void clearBidTypeOf(ApkInfo apkInfo) {
@@ -7776,8 +7758,8 @@ public final class ApkInfoProto {
         }
 
         public static void setDeepLinkSuccessUrlsOf(ApkInfo apkInfo, int index,
-                                                    String str) {
-            apkInfo.setDeepLinkSuccessUrls(index, str);
+                                                    String value) {
+            apkInfo.setDeepLinkSuccessUrls(index, value);
         }
 
         /**
@@ -7817,9 +7799,9 @@ public final class ApkInfoProto {
         /**
          * The array must hold exactly one message with no length prefix.
          */
-        public static ApkInfo parseFrom(byte[] bArr)
+        public static ApkInfo parseFrom(byte[] data)
                 throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         /**
@@ -7845,32 +7827,32 @@ public final class ApkInfoProto {
             apkInfo.addAllOpenUrls(iterable);
         }
 
-        public static ApkInfo parseFrom(byte[] bArr,
+        public static ApkInfo parseFrom(byte[] data,
                                         ExtensionRegistryLite extensionRegistryLite)
                 throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr,
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data,
                     extensionRegistryLite);
         }
 
         /**
          * Replaces an existing entry. Null is rejected before the copy-on-write step.
          */
-        private void setInstallStartUrls(int index, String str) {
-            if (str == null) {
+        private void setInstallStartUrls(int index, String value) {
+            if (value == null) {
                 throw new NullPointerException();
             }
             ensureInstallStartUrlsIsMutable();
-            this.blockedAdvertisers.set(index, str);
+            this.blockedAdvertisers.set(index, value);
         }
 
         public static void addImpressionUrlsOf(ApkInfo apkInfo,
-                                               String str) {
-            apkInfo.addImpressionUrls(str);
+                                               String value) {
+            apkInfo.addImpressionUrls(value);
         }
 
         public static void addOpenUrlsOf(ApkInfo apkInfo,
-                                         String str) {
-            apkInfo.addOpenUrls(str);
+                                         String value) {
+            apkInfo.addOpenUrls(value);
         }
 
         /**
@@ -7947,12 +7929,12 @@ public final class ApkInfoProto {
             AbstractMessageLite.addAll(iterable, this.imps);
         }
 
-        private void addClickUrls(String str) {
-            if (str == null) {
+        private void addClickUrls(String value) {
+            if (value == null) {
                 throw new NullPointerException();
             }
             ensureClickUrlsIsMutable();
-            this.clickUrls.add(str);
+            this.clickUrls.add(value);
         }
 
         /**
@@ -7970,24 +7952,24 @@ public final class ApkInfoProto {
          * Replaces an existing entry. The index range is checked by the list, after the mutable
          * copy has been made.
          */
-        private void setDownloadStartUrls(int index, String str) {
-            if (str == null) {
+        private void setDownloadStartUrls(int index, String value) {
+            if (value == null) {
                 throw new NullPointerException();
             }
             ensureDownloadStartUrlsIsMutable();
-            this.categories.set(index, str);
+            this.categories.set(index, value);
         }
 
         public static void clearSecondaryClickConfigOf(ApkInfo apkInfo) {
             apkInfo.clearSecondaryClickConfig();
         }
 
-        private void addOpenUrls(String str) {
-            if (str == null) {
+        private void addOpenUrls(String value) {
+            if (value == null) {
                 throw new NullPointerException();
             }
             ensureOpenUrlsIsMutable();
-            this.blockedCategories.add(str);
+            this.blockedCategories.add(value);
         }
 
         /**
@@ -8040,12 +8022,12 @@ public final class ApkInfoProto {
         /**
          * Replaces an existing entry. For a list of size n, valid indexes run from 0 to n-1.
          */
-        private void setDeepLinkSuccessUrls(int index, String str) {
-            if (str == null) {
+        private void setDeepLinkSuccessUrls(int index, String value) {
+            if (value == null) {
                 throw new NullPointerException();
             }
             ensureDeepLinkSuccessUrlsIsMutable();
-            this.deepLinkUrls.set(index, str);
+            this.deepLinkUrls.set(index, value);
         }
 
         public static void clearClickUrlsOf(ApkInfo apkInfo) {
@@ -8110,8 +8092,8 @@ public final class ApkInfoProto {
         }
 
         public static void setClickUrlsOf(ApkInfo apkInfo, int index,
-                                          String str) {
-            apkInfo.setClickUrls(index, str);
+                                          String value) {
+            apkInfo.setClickUrls(index, value);
         }
 
         public static void clearMaterialOf(ApkInfo apkInfo) {
@@ -8136,8 +8118,8 @@ public final class ApkInfoProto {
         }
 
         public static void addDeepLinkSuccessUrlsOf(ApkInfo apkInfo,
-                                                    String str) {
-            apkInfo.addDeepLinkSuccessUrls(str);
+                                                    String value) {
+            apkInfo.addDeepLinkSuccessUrls(value);
         }
 
         public static void setDownloadRecordsOf(ApkInfo apkInfo, int index,
@@ -8151,8 +8133,8 @@ public final class ApkInfoProto {
         }
 
         public static void setInstallFinishUrlsOf(ApkInfo apkInfo, int index,
-                                                  String str) {
-            apkInfo.setInstallFinishUrls(index, str);
+                                                  String value) {
+            apkInfo.setInstallFinishUrls(index, value);
         }
 
         private void addAllClickUrls(Iterable<String> iterable) {
@@ -8166,7 +8148,7 @@ public final class ApkInfoProto {
         }
 
         public static void mergeAppInfoOf(ApkInfo apkInfo,
-                                          ApkInfo2 appInfo) {
+                                          AppInfo appInfo) {
             apkInfo.mergeAppInfo(appInfo);
         }
 
@@ -8179,20 +8161,20 @@ public final class ApkInfoProto {
          * appBundle_ starts as "" and must never hold null, because the getters and serialisation
          * read it directly.
          */
-        private void setAppBundle(String str) {
-            if (str == null) {
+        private void setAppBundle(String value) {
+            if (value == null) {
                 throw new NullPointerException();
             }
-            this.appBundle = str;
+            this.appBundle = value;
         }
 
         public static void setImpressionUrlsOf(ApkInfo apkInfo, int index,
-                                               String str) {
-            apkInfo.setImpressionUrls(index, str);
+                                               String value) {
+            apkInfo.setImpressionUrls(index, value);
         }
 
         public static void mergeApkStatsOf(ApkInfo apkInfo,
-                                           IntQuad apkStats) {
+                                           RenderStyle apkStats) {
             apkInfo.mergeApkStats(apkStats);
         }
 
@@ -8217,8 +8199,8 @@ public final class ApkInfoProto {
             apkInfo.setClickConfig(builder);
         }
 
-        public static void addDownloadStartUrlsOf(ApkInfo apkInfo, String str) {
-            apkInfo.addDownloadStartUrls(str);
+        public static void addDownloadStartUrlsOf(ApkInfo apkInfo, String value) {
+            apkInfo.addDownloadStartUrls(value);
         }
 
         /**
@@ -8260,12 +8242,12 @@ public final class ApkInfoProto {
             apkInfo.mergeApkSummary(apkSummary);
         }
 
-        private void addDeepLinkSuccessUrls(String str) {
-            if (str == null) {
+        private void addDeepLinkSuccessUrls(String value) {
+            if (value == null) {
                 throw new NullPointerException();
             }
             ensureDeepLinkSuccessUrlsIsMutable();
-            this.deepLinkUrls.add(str);
+            this.deepLinkUrls.add(value);
         }
 
         public static void setAppBundleBytesOf(ApkInfo apkInfo,
@@ -8433,9 +8415,9 @@ public final class ApkInfoProto {
          * absence.
          */
         @Override
-        public IntQuad getApkStats() {
-            IntQuad apkStats = this.bidFloor;
-            return apkStats == null ? IntQuad.getDefaultInstance() : apkStats;
+        public RenderStyle getApkStats() {
+            RenderStyle apkStats = this.bidFloor;
+            return apkStats == null ? RenderStyle.getDefaultInstance() : apkStats;
         }
 
         @Override
@@ -8485,9 +8467,9 @@ public final class ApkInfoProto {
          * absence.
          */
         @Override
-        public ApkInfo2 getAppInfo() {
-            ApkInfo2 appInfo = this.apkInfo;
-            return appInfo == null ? ApkInfo2.getDefaultInstance() : appInfo;
+        public AppInfo getAppInfo() {
+            AppInfo appInfo = this.apkInfo;
+            return appInfo == null ? AppInfo.getDefaultInstance() : appInfo;
         }
 
         @Override
@@ -8546,7 +8528,7 @@ public final class ApkInfoProto {
             DEFAULT_INSTANCE.makeImmutable();
         }
 
-        public static void setDetailOf(ApkInfo apkInfo, ApkInfo2.Builder builder) {
+        public static void setDetailOf(ApkInfo apkInfo, AppInfo.Builder builder) {
             apkInfo.setDetail(builder);
         }
 
@@ -8564,11 +8546,11 @@ public final class ApkInfoProto {
             apkInfo.setTag(tag);
         }
 
-        public static void setDetailOf(ApkInfo apkInfo, ApkInfo2 detail) {
+        public static void setDetailOf(ApkInfo apkInfo, AppInfo detail) {
             apkInfo.setDetail(detail);
         }
 
-        public static void mergeExtraOf(ApkInfo apkInfo, IntQuad extra) {
+        public static void mergeExtraOf(ApkInfo apkInfo, RenderStyle extra) {
             apkInfo.mergeExtra(extra);
         }
 
@@ -8637,7 +8619,7 @@ public final class ApkInfoProto {
             apkInfo.setCreative(builder);
         }
 
-        private void setDetail(ApkInfo2 detail) {
+        private void setDetail(AppInfo detail) {
             if (detail == null) {
                 throw new NullPointerException();
             }
@@ -8761,11 +8743,11 @@ public final class ApkInfoProto {
             this.blockedCategories = GeneratedMessageLite.emptyProtobufList();
         }
 
-        public static void setExtraOf(ApkInfo apkInfo, IntQuad.Builder builder) {
+        public static void setExtraOf(ApkInfo apkInfo, RenderStyle.Builder builder) {
             apkInfo.setExtra(builder);
         }
 
-        private void setExtra(IntQuad extra) {
+        private void setExtra(RenderStyle extra) {
             if (extra == null) {
                 throw new NullPointerException();
             }
@@ -8782,7 +8764,7 @@ public final class ApkInfoProto {
             apkInfo.clearHosts();
         }
 
-        public static void setExtraOf(ApkInfo apkInfo, IntQuad extra) {
+        public static void setExtraOf(ApkInfo apkInfo, RenderStyle extra) {
             apkInfo.setExtra(extra);
         }
 
@@ -8899,7 +8881,7 @@ public final class ApkInfoProto {
             }
         }
 
-        private void setDetail(ApkInfo2.Builder builder) {
+        private void setDetail(AppInfo.Builder builder) {
             this.apkInfo = builder.build();
         }
 
@@ -8926,12 +8908,12 @@ public final class ApkInfoProto {
             }
         }
 
-        private void mergeDetail(ApkInfo2 detail) {
-            ApkInfo2 current = this.apkInfo;
+        private void mergeDetail(AppInfo detail) {
+            AppInfo current = this.apkInfo;
             // Same rule as the other merges. Merging into null or the default simply adopts the
             // argument, which must therefore be non-null.
-            this.apkInfo = current != null && current != ApkInfo2.getDefaultInstance()
-                    ? ApkInfo2.newBuilder(this.apkInfo).mergeFrom(detail).buildPartial()
+            this.apkInfo = current != null && current != AppInfo.getDefaultInstance()
+                    ? AppInfo.newBuilder(this.apkInfo).mergeFrom(detail).buildPartial()
                     : detail;
         }
 
@@ -9146,7 +9128,7 @@ public final class ApkInfoProto {
             }
         }
 
-        private void setExtra(IntQuad.Builder builder) {
+        private void setExtra(RenderStyle.Builder builder) {
             this.bidFloor = builder.build();
         }
 
@@ -9164,10 +9146,10 @@ public final class ApkInfoProto {
             this.duration2 = extraFlags;
         }
 
-        private void mergeExtra(IntQuad extra) {
-            IntQuad current = this.bidFloor;
-            this.bidFloor = current != null && current != IntQuad.getDefaultInstance()
-                    ? IntQuad.newBuilder(this.bidFloor).mergeFrom(extra).buildPartial()
+        private void mergeExtra(RenderStyle extra) {
+            RenderStyle current = this.bidFloor;
+            this.bidFloor = current != null && current != RenderStyle.getDefaultInstance()
+                    ? RenderStyle.newBuilder(this.bidFloor).mergeFrom(extra).buildPartial()
                     : extra;
         }
 
@@ -9198,7 +9180,7 @@ public final class ApkInfoProto {
             this.imps.add(builder.build());
         }
 
-        // Mutators the static *Of helpers call that no piece wrote, and the list getters the size code reads.
+        // Mutators the static *Of helpers call, and the list getters the size code reads.
 
         private void ensureClickUrlsIsMutable() {
             if (!this.clickUrls.isModifiable()) {
@@ -9367,10 +9349,10 @@ public final class ApkInfoProto {
             this.appBundle = getDefaultInstance().getAppBundle();
         }
 
-        private void mergeApkStats(IntQuad value) {
-            IntQuad current = this.bidFloor;
-            this.bidFloor = current != null && current != IntQuad.getDefaultInstance()
-                    ? IntQuad.newBuilder(this.bidFloor).mergeFrom(value).buildPartial()
+        private void mergeApkStats(RenderStyle value) {
+            RenderStyle current = this.bidFloor;
+            this.bidFloor = current != null && current != RenderStyle.getDefaultInstance()
+                    ? RenderStyle.newBuilder(this.bidFloor).mergeFrom(value).buildPartial()
                     : value;
         }
 
@@ -9381,10 +9363,10 @@ public final class ApkInfoProto {
                     : value;
         }
 
-        private void mergeAppInfo(ApkInfo2 value) {
-            ApkInfo2 current = this.apkInfo;
-            this.apkInfo = current != null && current != ApkInfo2.getDefaultInstance()
-                    ? ApkInfo2.newBuilder(this.apkInfo).mergeFrom(value).buildPartial()
+        private void mergeAppInfo(AppInfo value) {
+            AppInfo current = this.apkInfo;
+            this.apkInfo = current != null && current != AppInfo.getDefaultInstance()
+                    ? AppInfo.newBuilder(this.apkInfo).mergeFrom(value).buildPartial()
                     : value;
         }
 
@@ -9909,21 +9891,21 @@ public final class ApkInfoProto {
             instance.imps = GeneratedMessageLite.emptyProtobufList();
         }
 
-        public static void setApkInfo(ApkInfo instance, ApkInfo2 value) {
+        public static void setApkInfo(ApkInfo instance, AppInfo value) {
             if (value == null) {
                 throw new NullPointerException();
             }
             instance.apkInfo = value;
         }
 
-        public static void setApkInfo(ApkInfo instance, ApkInfo2.Builder builder) {
+        public static void setApkInfo(ApkInfo instance, AppInfo.Builder builder) {
             instance.apkInfo = builder.build();
         }
 
-        public static void mergeApkInfo(ApkInfo instance, ApkInfo2 value) {
-            ApkInfo2 current = instance.apkInfo;
-            instance.apkInfo = current != null && current != ApkInfo2.getDefaultInstance()
-                    ? ApkInfo2.newBuilder(current).mergeFrom(value).buildPartial()
+        public static void mergeApkInfo(ApkInfo instance, AppInfo value) {
+            AppInfo current = instance.apkInfo;
+            instance.apkInfo = current != null && current != AppInfo.getDefaultInstance()
+                    ? AppInfo.newBuilder(current).mergeFrom(value).buildPartial()
                     : value;
         }
 
@@ -9931,21 +9913,21 @@ public final class ApkInfoProto {
             instance.apkInfo = null;
         }
 
-        public static void setStats(ApkInfo instance, IntQuad value) {
+        public static void setStats(ApkInfo instance, RenderStyle value) {
             if (value == null) {
                 throw new NullPointerException();
             }
             instance.bidFloor = value;
         }
 
-        public static void setStats(ApkInfo instance, IntQuad.Builder builder) {
+        public static void setStats(ApkInfo instance, RenderStyle.Builder builder) {
             instance.bidFloor = builder.build();
         }
 
-        public static void mergeStats(ApkInfo instance, IntQuad value) {
-            IntQuad current = instance.bidFloor;
-            instance.bidFloor = current != null && current != IntQuad.getDefaultInstance()
-                    ? IntQuad.newBuilder(current).mergeFrom(value).buildPartial()
+        public static void mergeStats(ApkInfo instance, RenderStyle value) {
+            RenderStyle current = instance.bidFloor;
+            instance.bidFloor = current != null && current != RenderStyle.getDefaultInstance()
+                    ? RenderStyle.newBuilder(current).mergeFrom(value).buildPartial()
                     : value;
         }
 
@@ -10285,8 +10267,8 @@ public final class ApkInfoProto {
         }
 
         @Override
-        public ApkInfo2 getApkInfo() {
-          return apkInfo == null ? ApkInfo2.getDefaultInstance() : apkInfo;
+        public AppInfo getApkInfo() {
+          return apkInfo == null ? AppInfo.getDefaultInstance() : apkInfo;
         }
 
         @Override
@@ -10370,8 +10352,8 @@ public final class ApkInfoProto {
         }
 
         @Override
-        public IntQuad getStats() {
-          return bidFloor == null ? IntQuad.getDefaultInstance() : bidFloor;
+        public RenderStyle getStats() {
+          return bidFloor == null ? RenderStyle.getDefaultInstance() : bidFloor;
         }
 
         @Override
@@ -10567,7 +10549,7 @@ public final class ApkInfoProto {
       /**
        * Merges into the current stats, whereas setStats replaces them.
        */
-      public Builder mergeStats(IntQuad value) {
+      public Builder mergeStats(RenderStyle value) {
         copyOnWrite();
         ApkInfo.mergeStats(instance, value);
         return this;
@@ -10940,7 +10922,7 @@ public final class ApkInfoProto {
       }
 
       @Override
-      public ApkInfo2 getApkInfo() {
+      public AppInfo getApkInfo() {
         return instance.getApkInfo();
       }
 
@@ -11031,9 +11013,9 @@ public final class ApkInfoProto {
       }
 
       /**
-       * Overload taking a builder. The other setApkInfo overload takes a built ApkInfo2.
+       * Overload taking a builder. The other setApkInfo overload takes a built AppInfo.
        */
-      public Builder setApkInfo(ApkInfo2.Builder builder) {
+      public Builder setApkInfo(AppInfo.Builder builder) {
         copyOnWrite();
         ApkInfo.setApkInfo(instance, builder);
         return this;
@@ -11050,7 +11032,7 @@ public final class ApkInfoProto {
         return instance.getTagsCount();
       }
 
-      public Builder setApkInfo(ApkInfo2 value) {
+      public Builder setApkInfo(AppInfo value) {
         copyOnWrite();
         ApkInfo.setApkInfo(instance, value);
         return this;
@@ -11212,7 +11194,7 @@ public final class ApkInfoProto {
         return this;
       }
 
-      public Builder setStats(IntQuad.Builder builder) {
+      public Builder setStats(RenderStyle.Builder builder) {
         copyOnWrite();
         ApkInfo.setStats(instance, builder);
         return this;
@@ -11224,7 +11206,7 @@ public final class ApkInfoProto {
         return this;
       }
 
-      public Builder setStats(IntQuad value) {
+      public Builder setStats(RenderStyle value) {
         copyOnWrite();
         ApkInfo.setStats(instance, value);
         return this;
@@ -11237,7 +11219,7 @@ public final class ApkInfoProto {
       }
 
       @Override
-      public IntQuad getStats() {
+      public RenderStyle getStats() {
         return instance.getStats();
       }
 
@@ -11439,9 +11421,9 @@ public final class ApkInfoProto {
       }
 
       /**
-       * Merges into the current ApkInfo2 value, whereas setApkInfo replaces it.
+       * Merges into the current AppInfo value, whereas setApkInfo replaces it.
        */
-      public Builder mergeApkInfo(ApkInfo2 value) {
+      public Builder mergeApkInfo(AppInfo value) {
         copyOnWrite();
         ApkInfo.mergeApkInfo(instance, value);
         return this;
@@ -11589,7 +11571,7 @@ public final class ApkInfoProto {
       }
 
       @Override
-      public IntQuad getApkStats() {
+      public RenderStyle getApkStats() {
         return instance.getApkStats();
       }
 
@@ -11619,7 +11601,7 @@ public final class ApkInfoProto {
       }
 
       @Override
-      public ApkInfo2 getAppInfo() {
+      public AppInfo getAppInfo() {
         return instance.getAppInfo();
       }
 
@@ -11729,7 +11711,7 @@ public final class ApkInfoProto {
       }
 
       @Override
-      public IntQuad getBidFloor() {
+      public RenderStyle getBidFloor() {
         return instance.getBidFloor();
       }
 
@@ -12398,7 +12380,7 @@ public final class ApkInfoProto {
     public static volatile Parser<ApkSummary> PARSER;
     public static final ApkSummary DEFAULT_INSTANCE = new ApkSummary();
     public String title_ = "";
-    public ApkDetail image_;
+    public Image image_;
     public int type_;
 
     static {
@@ -12423,8 +12405,8 @@ public final class ApkInfoProto {
     }
 
     @Override
-    public ApkDetail getImage() {
-      return image_ == null ? ApkDetail.getDefaultInstance() : image_;
+    public Image getImage() {
+      return image_ == null ? Image.getDefaultInstance() : image_;
     }
 
     @Override
@@ -12432,14 +12414,14 @@ public final class ApkInfoProto {
       return image_ != null;
     }
 
-    private void setImage(ApkDetail value) {
+    private void setImage(Image value) {
       if (value == null) {
         throw new NullPointerException();
       }
       image_ = value;
     }
 
-    private void setImage(ApkDetail.Builder builderForValue) {
+    private void setImage(Image.Builder builderForValue) {
       image_ = builderForValue.build();
     }
 
@@ -12510,13 +12492,13 @@ public final class ApkInfoProto {
         return this;
       }
 
-      public Builder setImage(ApkDetail value) {
+      public Builder setImage(Image value) {
         copyOnWrite();
         instance.setImage(value);
         return this;
       }
 
-      public Builder setImage(ApkDetail.Builder builderForValue) {
+      public Builder setImage(Image.Builder builderForValue) {
         copyOnWrite();
         instance.setImage(builderForValue);
         return this;
@@ -12563,11 +12545,11 @@ public final class ApkInfoProto {
                   title_ = input.readStringRequireUtf8();
                   break;
                 case 18: {
-                  ApkDetail.Builder subBuilder = null;
+                  Image.Builder subBuilder = null;
                   if (image_ != null) {
                     subBuilder = image_.toBuilder();
                   }
-                  image_ = input.readMessage(ApkDetail.parser(), extensionRegistry);
+                  image_ = input.readMessage(Image.parser(), extensionRegistry);
                   if (subBuilder != null) {
                     subBuilder.mergeFrom(image_);
                     image_ = subBuilder.buildPartial();
@@ -12623,7 +12605,7 @@ public final class ApkInfoProto {
     }
 
     @Override
-    public ApkDetail getAction() {
+    public Image getAction() {
       return getImage();
     }
 
@@ -12668,7 +12650,7 @@ public final class ApkInfoProto {
     }
 
     @Override
-    public ApkDetail getDetail() {
+    public Image getDetail() {
       return getImage();
     }
 
