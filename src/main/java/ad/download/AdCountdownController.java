@@ -105,8 +105,8 @@ public class AdCountdownController {
         totalDurationMs = durationMs;
         adRequest = request;
         this.adInfo = adInfo;
-        // The phase starts as DEFAULT when renderStyles.m is 0, otherwise as SKIPPABLE.
-        phase = adInfo.renderStyles.m == 0 ? AdPhase.DEFAULT : AdPhase.SKIPPABLE;
+        // The phase starts as DEFAULT when renderStyles.skipStyle is 0, otherwise as SKIPPABLE.
+        phase = adInfo.renderStyles.skipStyle == 0 ? AdPhase.DEFAULT : AdPhase.SKIPPABLE;
         rewardRequested = false;
         closeShown = false;
         this.config = config;
@@ -228,9 +228,9 @@ public class AdCountdownController {
                         listener.onRewardReached();
                     }
                     // From 30 s of play the phase becomes skippable. Which skippable phase depends
-                    // on renderStyles.m.
+                    // on renderStyles.skipStyle.
                     if (playTime >= 30000) {//30秒后可以跳过
-                        phase = adInfo.renderStyles.m == 0 ? AdPhase.SKIPPABLE : AdPhase.SKIPPABLE_REWARDED;
+                        phase = adInfo.renderStyles.skipStyle == 0 ? AdPhase.SKIPPABLE : AdPhase.SKIPPABLE_REWARDED;
                     }
                     listener.onFinishProgress(millisUntilFinished);
                     // Like the intro timer, one handler step is posted so progress moves once more

@@ -1067,10 +1067,10 @@ public class FeedAd implements TapFeedAd {
             // The trigger-source marker 0 is added to the click monitor URLs, which sets passive
             // clicks apart from taps on creative views.
             MonitorReporter.getInstance().report(TriggerUrlUtils.addTriggerSource(adInfo.clickMonitorUrls, 0));
-            ClickHelper monitor = ClickHelper.create(FeedAd.this);
+            ClickHelper clickHelper = ClickHelper.create(FeedAd.this);
             // This local adInfo shadows the field. The branching below uses the resolved copy,
             // while the guard above checked the field.
-            AdInfo adInfo = ClickHelper.resolve(getAdInfo(), monitor);
+            AdInfo adInfo = ClickHelper.resolve(getAdInfo(), clickHelper);
             // Same decision order as the creative-view tap, but the activity comes only from the
             // stored context, since no view was clicked.
             if (adInfo.btnInteractionInfo.interactionType == 1) {

@@ -11,7 +11,7 @@ public class RenderStyles implements Serializable {
     /**
      * Skip style: 0 lets a reward video be skipped without the reward.
      */
-    public final int m;
+    public final int skipStyle;
     /**
      * Install style: 2 and 3 remind the user of a downloaded app that is not installed.
      */
@@ -27,7 +27,7 @@ public class RenderStyles implements Serializable {
     public final int orientation;
 
     public RenderStyles(ApkInfoProto.IntQuad stats) {
-        m = stats.getFirst();
+        skipStyle = stats.getFirst();
         styleType = stats.getSecond();
         displayStyle = stats.getThird();
         screenMode = displayStyle;

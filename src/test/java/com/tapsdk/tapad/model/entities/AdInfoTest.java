@@ -100,7 +100,7 @@ public class AdInfoTest {
     assertEquals(TriggerStyle.TriggerStyle_hot_area_and_shake.getNumber(), ad.btnInteractionInfo.triggerStyle);
     assertEquals(2, ad.viewInteractionInfo.interactionType);
     assertEquals("tapgame://open", ad.viewInteractionInfo.deeplink);
-    assertEquals(1, ad.renderStyles.m);
+    assertEquals(1, ad.renderStyles.skipStyle);
     assertEquals(3, ad.renderStyles.styleType);
     assertEquals(1, ad.renderStyles.screenMode);
     assertEquals(1, ad.renderStyles.orientation);
