@@ -9,6 +9,7 @@ import ad.download.AdDownloader;
 import ad.download.AdType;
 import ad.download.ApkDownloader;
 import ad.sellano.impl.download.view.FeedViewManager;
+import app.ad.proto.ApkInfoProto;
 import app.ad.sdk.core.action.ActionLauncher;
 import app.ad.sdk.core.config.ClickHelper;
 import app.ad.sdk.core.config.ConfigStore;
@@ -532,8 +533,7 @@ public class FeedAd implements TapFeedAd {
                 // The container's context replaces the one captured at construction, so later
                 // activity lookups in click handlers and install checks use the page the ad is
                 // actually shown on.
-                WeakReference<Context> contextWeakReference = new WeakReference<Context>(container.getContext());
-                this.contextRef = contextWeakReference;
+                this.contextRef = new WeakReference<Context>(container.getContext());
                 //初始化下载管理类
                 this.downloadManager = new AdDownloader(this.contextRef.get(), new AdDownloader.DownloadListener() {
                     @Override
@@ -737,7 +737,7 @@ public class FeedAd implements TapFeedAd {
                             MonitorReporter.getInstance().report(adInfo.clickMonitorUrls);
                             // Interaction type 1 is the download/install flow; every other type is
                             // handled as a deeplink.
-                            if (adInfo.btnInteractionInfo.interactionType == 1) {
+                            if (adInfo.btnInteractionInfo.interactionType == ApkInfoProto.InteractionType.InteractionType_appDownload_VALUE) {
                                 AdDownloader.DownloadState downloadState = downloadManager.getState();
                                 // Decision order: already installed (and not mid-download) →
                                 // launch the app; floating-layer style 1 → show the dialog; idle
@@ -754,7 +754,7 @@ public class FeedAd implements TapFeedAd {
                                     if (!isPkgStart) {
                                         TapADLogger.d("Feed广告 打开异常");
                                     }
-                                } else if (adInfo.btnInteractionInfo.floatingLayerStyle == 1) {
+                                } else if (adInfo.btnInteractionInfo.floatingLayerStyle == ApkInfoProto.LandingType.LandingType_download_layer_VALUE) {
                                     //下载弹框
                                     if (floatingCallback != null) {
                                         floatingCallback.onFloatingLayerOpened(FeedAd.this);
@@ -933,9 +933,8 @@ public class FeedAd implements TapFeedAd {
 
             // In the started state, the current progress is pushed right after onDownloadStart so
             // a late listener does not wait for the next progress event.
-            int progress = downloadManager.getProgress();
             // 进度更新回调
-            downloadListener.onUpdateDownloadProgress(progress);
+            downloadListener.onUpdateDownloadProgress(downloadManager.getProgress());
         } else if (downloadState.equals(AdDownloader.DownloadState.COMPLETE)) {
             // 下载完成回调
             downloadListener.onDownloadComplete();
@@ -1073,7 +1072,7 @@ public class FeedAd implements TapFeedAd {
             AdInfo adInfo = ClickHelper.resolve(getAdInfo(), clickHelper);
             // Same decision order as the creative-view tap, but the activity comes only from the
             // stored context, since no view was clicked.
-            if (adInfo.btnInteractionInfo.interactionType == 1) {
+            if (adInfo.btnInteractionInfo.interactionType == ApkInfoProto.InteractionType.InteractionType_appDownload_VALUE) {
                 AdDownloader.DownloadState downloadState = downloadManager.getState();
                 if ((downloadState != AdDownloader.DownloadState.STARTED) && (adInfo.materialInfo != null) &&
                         PackageUtils.isAppInstalled(activityInPassiveClick, adInfo.appInfo.packageName)) {
@@ -1084,7 +1083,7 @@ public class FeedAd implements TapFeedAd {
                     if (!isPkgStart) {
                         TapADLogger.d("Feed广告 打开异常");
                     }
-                } else if (adInfo.btnInteractionInfo.floatingLayerStyle == 1) {
+                } else if (adInfo.btnInteractionInfo.floatingLayerStyle == ApkInfoProto.LandingType.LandingType_download_layer_VALUE) {
                     //下载弹框
                     if (floatingCallback != null) {
                         floatingCallback.onFloatingLayerOpened(FeedAd.this);

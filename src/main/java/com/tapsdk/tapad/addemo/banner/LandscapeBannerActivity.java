@@ -90,8 +90,8 @@ public class LandscapeBannerActivity extends AppCompatActivity {
 
                         // The container is looked up under the content root at callback time; a
                         // layout without bannerContainer would fail with a null pointer here.
-                        FrameLayout contentFrameLayout = (FrameLayout) getWindow().getDecorView().findViewById(android.R.id.content);
-                        LinearLayout bannerContainer = (LinearLayout) contentFrameLayout.findViewById(R.id.bannerContainer);
+                        FrameLayout contentFrameLayout = getWindow().getDecorView().findViewById(android.R.id.content);
+                        LinearLayout bannerContainer = contentFrameLayout.findViewById(R.id.bannerContainer);
                         // Banners are appended, never replaced, so each successful load adds
                         // another view to the container.
                         bannerContainer.addView(tapBannerAd.getBannerView());

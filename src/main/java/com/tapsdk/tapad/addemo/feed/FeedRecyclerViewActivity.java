@@ -27,13 +27,13 @@ public class FeedRecyclerViewActivity extends AppCompatActivity {
 
     private void setupTabs() {
         //给TabLayout 绑定选项
-        final TabLayout tabLayout = (TabLayout) findViewById(R.id.categoryTabLayout);
+        final TabLayout tabLayout = findViewById(R.id.categoryTabLayout);
         tabLayout.addTab(tabLayout.newTab().setText("视频"));
         tabLayout.addTab(tabLayout.newTab().setText("图片"));
 
 
         //获取Viewpager并设置适配器
-        final ViewPager viewPager = (ViewPager) findViewById(R.id.feedViewPager);
+        final ViewPager viewPager = findViewById(R.id.feedViewPager);
         // The page count is taken after both tabs are added, so here it is 2.
         pagerAdapter = new FeedPagerAdapter(getSupportFragmentManager(), tabLayout.getTabCount());
         viewPager.setAdapter(pagerAdapter);

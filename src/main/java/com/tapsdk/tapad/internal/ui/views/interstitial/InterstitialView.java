@@ -34,9 +34,6 @@ public class InterstitialView extends LinearLayout {
     }
 
     /**
-     * A null downloader gets a new one.
-     */
-    /**
      * The half-screen form: the popup that holds the view tells the listener of its show and
      * close; the view itself has nothing to tell it.
      */
@@ -45,6 +42,9 @@ public class InterstitialView extends LinearLayout {
         render(activity, ad, downloader);
     }
 
+    /**
+     * A null downloader gets a new one.
+     */
     public void render(final Activity activity, AdInfo ad, AdDownloader downloader) {
         interaction = new AdInteraction(activity, ad, downloader);
         ((TextView) findViewById(R.id.adTitleTextView)).setText(ad.materialInfo.title);
