@@ -11,7 +11,7 @@ public class RenderStyles implements Serializable {
     /**
      * Skip style: 0 lets a reward video be skipped without the reward.
      */
-    public final int m;
+    public final int skipStyle;
     /**
      * Install style: 2 and 3 remind the user of a downloaded app that is not installed.
      */
@@ -26,11 +26,11 @@ public class RenderStyles implements Serializable {
      */
     public final int orientation;
 
-    public RenderStyles(ApkInfoProto.RenderStyle stats) {
-        m = stats.getSkipStyle();
-        styleType = stats.getInstallStyle();
-        displayStyle = stats.getAdSpaceStyle();
+    public RenderStyles(ApkInfoProto.RenderStyle style) {
+        skipStyle = style.getSkipStyle();
+        styleType = style.getInstallStyle();
+        displayStyle = style.getAdSpaceStyle();
         screenMode = displayStyle;
-        orientation = stats.getOrientation();
+        orientation = style.getOrientation();
     }
 }
