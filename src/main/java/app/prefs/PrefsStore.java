@@ -100,7 +100,7 @@ public class PrefsStore {
     /**
      * 清除，注意：会把整个同名sp清除掉
      */
-    public void clear2() {
+    public void clear() {
         // Removes every key in this file, not just those one caller wrote.
         if (!isInitialized()) {
             return;
@@ -115,7 +115,7 @@ public class PrefsStore {
         return preferences.contains(k);
     }
 
-    public void putInt2(String key, int value) {
+    public void putInt(String key, int value) {
         if (!isInitialized()) {
             return;
         }
@@ -123,28 +123,28 @@ public class PrefsStore {
         preferences.edit().putInt(key, value).apply();
     }
 
-    public void putLong2(String key, long val) {
+    public void putLong(String key, long val) {
         if (!isInitialized()) {
             return;
         }
         preferences.edit().putLong(key, val).apply();
     }
 
-    public void putString2(String key, String val) {
+    public void putString(String key, String val) {
         if (!isInitialized()) {
             return;
         }
         preferences.edit().putString(key, val).apply();
     }
 
-    public void putStringSet2(String key, Set<String> val) {
+    public void putStringSet(String key, Set<String> val) {
         if (!isInitialized()) {
             return;
         }
         preferences.edit().putStringSet(key, val).apply();
     }
 
-    public void remove2(String k) {
+    public void remove(String k) {
         if (!isInitialized()) {
             return;
         }

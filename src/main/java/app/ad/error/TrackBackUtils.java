@@ -25,11 +25,10 @@ public class TrackBackUtils {
             // will usually fail, returning null.
             int index = targetUrl.indexOf(TRACK_BACK_KEY);
             int startIndex = index + TRACK_BACK_KEY.length() + 1;
-            String trackBackTargetUrl = "";
+            String trackBackJson = "";
             if (startIndex < targetUrl.length()) {
-                trackBackTargetUrl = targetUrl.substring(startIndex);
+                trackBackJson = targetUrl.substring(startIndex);
             }
-            String trackBackJson = trackBackTargetUrl;
             // All three fields are required; a missing or mistyped field returns null rather than
             // partial data.
             try {

@@ -210,7 +210,7 @@ public class AdLoader {
                         deviceProfile.setAndroidIdMd5(DigestUtils.digest(androidId, "MD5").toLowerCase());
                     }
 
-                    // The controller-supplied OAID takes priority; OaidManager is only asked when
+                    // The controller-supplied OAID takes priority; OaidHelper is only asked when
                     // that value is empty.
                     String oaid = config.mCustomController.getDevOaid();
                     if (TextUtils.isEmpty(oaid))
@@ -360,10 +360,9 @@ public class AdLoader {
     }
 
     private Observable<AdContent> fetchBidResponse(final AdRequest adRequest, final TapAdConfig adConfig) {
-        // The lambda parameter named adRequest is the built envelope, not the outer AdRequest.
         return requestBid(adConfig, adRequest).flatMap(new Function<AdRequestEnvelope, Observable<AdContent>>() {
             @Override
-            public Observable<AdContent> apply(AdRequestEnvelope adRequest) throws Exception {
+            public Observable<AdContent> apply(AdRequestEnvelope envelope) throws Exception {
                 ApiClient adClient = AdRegistry.getInstance().getAd("SellaNoSDK");
                 Map<String, String> params = new HashMap<>();
                 Map<String, String> headers = new HashMap<>();
@@ -371,7 +370,7 @@ public class AdLoader {
                 // body encoder to use.
                 headers.put("Content-Encoding", "tap_cryptor");
                 headers.put("Content-Type", "application/x-protobuf");
-                return adClient.postProtobufAsync(apiPath, params, headers, adRequest);
+                return adClient.postProtobufAsync(apiPath, params, headers, envelope);
             }
         });
     }

@@ -54,12 +54,12 @@ public class DownloadNotification extends DownloadListener4WithSpeed {
 	 * Maps an app's package name to the notification id of its latest download. It is static so a
 	 * new listener for the same app can cancel the notification an earlier one posted.
 	 */
-	public static final ConcurrentHashMap<String, Integer> ACTIVE_TASK_IDS = new ConcurrentHashMap<>();
+	public static final ConcurrentHashMap<String, Integer> ACTIVE_NOTIFY_IDS = new ConcurrentHashMap<>();
 	/**
 	 * Ids come from addAndGet, so the first one is 1. A notifyId of 0 therefore means no
 	 * notification has been posted yet.
 	 */
-	public static final AtomicInteger TASK_ID_COUNTER = new AtomicInteger(0);
+	public static final AtomicInteger NOTIFY_ID_COUNTER = new AtomicInteger(0);
 	public static final String CHANNEL_ID = "SellaNoNotificationChannelID";
 
 	public final Context appContext;
@@ -164,16 +164,16 @@ public class DownloadNotification extends DownloadListener4WithSpeed {
 				.setWhen (System.currentTimeMillis());
 
 		// 取消同一应用之前的下载通知
-		Integer oldTaskId = ACTIVE_TASK_IDS.get(adInfo.appInfo.packageName);
-		if (oldTaskId != null) {
-			TapADLogger.d("NotificationActivity find ad oldTaskId = " + oldTaskId);
-			notificationManager.cancel(oldTaskId);
-			ACTIVE_TASK_IDS.remove(adInfo.appInfo.packageName);
+		Integer oldNotifyId = ACTIVE_NOTIFY_IDS.get(adInfo.appInfo.packageName);
+		if (oldNotifyId != null) {
+			TapADLogger.d("NotificationActivity find ad oldTaskId = " + oldNotifyId);
+			notificationManager.cancel(oldNotifyId);
+			ACTIVE_NOTIFY_IDS.remove(adInfo.appInfo.packageName);
 		}
 		// Each start gets a fresh id. The id is also used as the PendingIntent request code, so
 		// FLAG_UPDATE_CURRENT cannot overwrite the extras of another task's intents.
-		notifyId = TASK_ID_COUNTER.addAndGet(1);
-		ACTIVE_TASK_IDS.put(adInfo.appInfo.packageName, notifyId);
+		notifyId = NOTIFY_ID_COUNTER.addAndGet(1);
+		ACTIVE_NOTIFY_IDS.put(adInfo.appInfo.packageName, notifyId);
 
 		// 开关值为 1 时不提供删除和暂停操作
 		if (ConfigStore.getInstance().getValue("download_cancelable_switch", Integer.class, -1).intValue() != 1) {
@@ -254,11 +254,11 @@ public class DownloadNotification extends DownloadListener4WithSpeed {
 	}
 
 	@Override
-	public void blockEnd(@NonNull DownloadTask task, int blockCount, BlockInfo resumable, @NonNull SpeedCalculator cause) { }
+	public void blockEnd(@NonNull DownloadTask task, int blockIndex, BlockInfo info, @NonNull SpeedCalculator blockSpeed) { }
 
 	@Override
 	public void taskEnd(@NonNull DownloadTask task, @NonNull EndCause cause,
-							  @Nullable Exception realCause, @NonNull SpeedCalculator model) {
+							  @Nullable Exception realCause, @NonNull SpeedCalculator taskSpeed) {
 		if (!started) {
 			// An end can arrive without a start callback, so the notification is created here
 			// first.
@@ -270,7 +270,7 @@ public class DownloadNotification extends DownloadListener4WithSpeed {
 		builder.setAutoCancel(true);
 		// Follows the same rule as taskStart: a value of 1 shows no install or resume button
 		// in the custom view.
-		int cancelable = ConfigStore.getInstance().getValue("download_cancelable_switch", Integer.class, -1).intValue();
+		int cancelableSwitch = ConfigStore.getInstance().getValue("download_cancelable_switch", Integer.class, -1).intValue();
 		if (customViewEnabled) {
 			remoteViews.setTextViewText(R.id.tv_title, adInfo.materialInfo.title);
 			remoteViews.setTextViewText(R.id.tv_sub_title, "");
@@ -278,7 +278,7 @@ public class DownloadNotification extends DownloadListener4WithSpeed {
                     cause == EndCause.COMPLETED ? appContext.getString(R.string.sellano_download_complete) : appContext.getString(R.string.sellano_download_error));
 			remoteViews.setTextViewText(R.id.tv_sub_content, "");
 			remoteViews.setViewVisibility(R.id.pb_progress, View.GONE);
-			if (cancelable != 1) {
+			if (cancelableSwitch != 1) {
 				Intent installIntent = new Intent(appContext, ApkNotificationReceiver.class);
 				installIntent.setAction("notificaton_resume");
 				installIntent.putExtra("download_task_tag", (String) task.getTag());
@@ -331,12 +331,12 @@ public class DownloadNotification extends DownloadListener4WithSpeed {
 	}
 
 	@Override
-	public void progressBlock(@NonNull DownloadTask task, int retryingTimes,
-								long offset, @NonNull SpeedCalculator model) { }
+	public void progressBlock(@NonNull DownloadTask task, int blockIndex,
+								long currentBlockOffset, @NonNull SpeedCalculator blockSpeed) { }
 
 	@Override
 	public void progress(@NonNull DownloadTask task,
-							long currentOffset, @NonNull SpeedCalculator model) {
+							long currentOffset, @NonNull SpeedCalculator taskSpeed) {
 		TapADLogger.d("NotificationActivity  progress " + currentOffset + " id = " + notifyId);
 		// 2.2.1 初始化数据
 		if (!started) {
@@ -348,7 +348,7 @@ public class DownloadNotification extends DownloadListener4WithSpeed {
 		long total = task.getInfo() == null ? 1 : Math.max(task.getInfo().getTotalLength(), 1);
 		// Remaining seconds are the remaining bytes divided by the speed, with the speed held at
 		// least 1. For example, 10,000,000 total, 4,000,000 done and 2,000,000 B/s give 3.
-		int time = (int) ((total - currentOffset) / Math.max(model.getBytesPerSecondAndFlush(), 1));
+		int time = (int) ((total - currentOffset) / Math.max(taskSpeed.getBytesPerSecondAndFlush(), 1));
 
 		if (customViewEnabled) {
 			// 2.2.2 更新通知面板
@@ -358,7 +358,7 @@ public class DownloadNotification extends DownloadListener4WithSpeed {
 			// Both values are divided by the same divisor so the bar's ratio is unchanged while
 			// they fit an int.
 			remoteViews.setProgressBar(R.id.pb_progress, (int) (total / progressDivisor), (int) (currentOffset / progressDivisor), false);
-			remoteViews.setTextViewText(R.id.tv_content, model.speed());
+			remoteViews.setTextViewText(R.id.tv_content, taskSpeed.speed());
 			remoteViews.setTextViewText(R.id.tv_sub_content, appContext.getString(R.string.sellano_download_last_duration) + " " +time + appContext.getString(R.string.sellano_str_seconds));
 		} else {
 			builder.setContentTitle(adInfo.materialInfo.title);
@@ -392,8 +392,8 @@ public class DownloadNotification extends DownloadListener4WithSpeed {
 	}
 
 	@Override
-	public void connectStart(@NonNull DownloadTask task, int blockCount, @NonNull Map<String, List<String>> responseHeaderFields) { }
+	public void connectStart(@NonNull DownloadTask task, int blockIndex, @NonNull Map<String, List<String>> requestHeaderFields) { }
 
 	@Override
-	public void connectEnd(@NonNull DownloadTask task, int blockCount, int currentOffset, @NonNull Map<String, List<String>> requestHeaderFields) { }
+	public void connectEnd(@NonNull DownloadTask task, int blockIndex, int responseCode, @NonNull Map<String, List<String>> responseHeaderFields) { }
 }

@@ -64,8 +64,8 @@ public class PopupLayoutHelper {
         }
         if (builder.getContext() instanceof Activity) {
             // A destroyed activity cannot host the dialog, so building stops here.
-            boolean valid = ActivityLauncher.isActivityDestroyed((Activity) builder.getContext());
-            if (valid) {
+            boolean destroyed = ActivityLauncher.isActivityDestroyed((Activity) builder.getContext());
+            if (destroyed) {
                 return null;
             }
         }
@@ -193,13 +193,13 @@ public class PopupLayoutHelper {
             if (bottomBannerView != null) {
                 bottomBannerView.render(activity, builder.getAdInfo(), builder.getLifecycleHolder());
             }
-            InterstitialProtraitView protraitInterstitial =
+            InterstitialProtraitView portraitInterstitial =
                 builder.getContentViewFallback().findViewById(R.id.interstitialProtraitView);
             // If rendering throws, the popup is dismissed through the host when one exists,
             // otherwise through the fragment. Returning null then aborts the build.
-            if (protraitInterstitial != null) {
+            if (portraitInterstitial != null) {
                 try {
-                    protraitInterstitial
+                    portraitInterstitial
                         .render(activity, builder.getAdInfo(), builder.getLifecycleHolder(), null);
                 } catch (Exception e) {
                     if (host != null) {
@@ -241,8 +241,8 @@ public class PopupLayoutHelper {
         if (fragmentHolder != null) {
             // Screen mode 0 adds window flags to the host activity's window, not to the dialog's
             // window.
-            final int i = builder.getAdInfo().renderStyles.screenMode;
-            if (i == 0) {
+            final int screenMode = builder.getAdInfo().renderStyles.screenMode;
+            if (screenMode == 0) {
                 final Activity activity = (Activity) builder.getContext();
                 activity.getWindow().addFlags(1152);
             }
@@ -276,17 +276,17 @@ public class PopupLayoutHelper {
             // top and end margin.
             params.gravity = Gravity.END | Gravity.TOP;
             int topMargin;
-            int bottoMargin;
+            int rightMargin;
             if (builder.contentMargin != null) {
                 topMargin = DisplayUtil.dp2px(builder.getContext(), builder.contentMargin.getTop());
                 // The right value of contentMargin is used as the end margin; it is passed as the
                 // right argument of setMargins.
-                bottoMargin = DisplayUtil.dp2px(builder.getContext(), builder.contentMargin.getRight());
+                rightMargin = DisplayUtil.dp2px(builder.getContext(), builder.contentMargin.getRight());
             } else {
                 topMargin = DisplayUtil.dp2px(builder.getContext(), 6);
-                bottoMargin = DisplayUtil.dp2px(builder.getContext(), 6);
+                rightMargin = DisplayUtil.dp2px(builder.getContext(), 6);
             }
-            params.setMargins(0, topMargin, bottoMargin, 0);
+            params.setMargins(0, topMargin, rightMargin, 0);
             if (builder.contentPadding != null) {
                 // A custom close size is applied only when both values are non-zero. Otherwise the
                 // view stays WRAP_CONTENT. The 28dp default applies only when contentPadding is

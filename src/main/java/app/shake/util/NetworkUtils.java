@@ -81,22 +81,22 @@ public class NetworkUtils {
     }
 
     @SuppressLint("MissingPermission")
-    public static String getMobileNetworkCode(final Context context, final TelephonyManager manger, final ConnectivityManager connectivityManager) {
+    public static String getMobileNetworkCode(final Context context, final TelephonyManager telephonyManager, final ConnectivityManager connectivityManager) {
         // Zero matches TelephonyManager.NETWORK_TYPE_UNKNOWN, so if no manager or no reading
         // succeeds the fallback path below runs.
         int networkType = 0;
-        if (manger != null) {
+        if (telephonyManager != null) {
             // On API 30 and above getDataNetworkType needs READ_PHONE_STATE or carrier privileges;
             // without either, the older getNetworkType call is used instead, inside a try because
             // it can throw.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R
-                    && (PermissionUtils.hasPermission(context, Manifest.permission.READ_PHONE_STATE) || manger.hasCarrierPrivileges())) {
-                networkType = manger.getDataNetworkType();
+                    && (PermissionUtils.hasPermission(context, Manifest.permission.READ_PHONE_STATE) || telephonyManager.hasCarrierPrivileges())) {
+                networkType = telephonyManager.getDataNetworkType();
             } else {
 
 
                 try {
-                    networkType = manger.getNetworkType();
+                    networkType = telephonyManager.getNetworkType();
                 } catch (final Exception e) {
 
                 }

@@ -104,8 +104,8 @@ public class OaidHelper {
             // libraryClass is only resolved for the older package layouts, which need InitEntry
             // before InitSdk.
             if (libraryClass != null) {
-                Method InitEntry = libraryClass.getDeclaredMethod("InitEntry", Context.class);
-                InitEntry.invoke(null, context);
+                Method initEntryMethod = libraryClass.getDeclaredMethod("InitEntry", Context.class);
+                initEntryMethod.invoke(null, context);
             }
             IdentifierListenerHandler handler = new IdentifierListenerHandler();
             Method initSDKMethod = sdkHelperClass.getDeclaredMethod("InitSdk", Context.class, boolean.class, listenerClass);
@@ -158,14 +158,14 @@ public class OaidHelper {
                 if ("OnSupport".equals(method.getName())) {
                     boolean support = (boolean) args[0]; // 获取oaid是否成功 true：成功 false：失败
                     if (support) {
-                        Method token0 = getSupplierClass().getDeclaredMethod("getOAID");
-                        String oaid0 = (String) token0.invoke(args[1]);
+                        Method getOaidMethod = getSupplierClass().getDeclaredMethod("getOAID");
+                        String oaid0 = (String) getOaidMethod.invoke(args[1]);
                         setOaid(oaid0);
                         TapADLogger.d(TAG + "IdentifyListenerHandler oaid0:" + getCachedOaid());
                     }
                 } else if ("onSupport".equals(method.getName())) {
-                    Method token1 = getSupplierClass().getDeclaredMethod("getOAID");
-                    String oaid1 = (String) token1.invoke(args[0]);
+                    Method getOaidMethod = getSupplierClass().getDeclaredMethod("getOAID");
+                    String oaid1 = (String) getOaidMethod.invoke(args[0]);
                     setOaid(oaid1);
                     TapADLogger.d(TAG + " IdentifyListenerHandler oaid1:" + getCachedOaid());
                 } else {

@@ -20,7 +20,7 @@ public class SharedKeyValueStorage implements KeyValueStorage {
 
     @Override
     public void put(String key, String value) {
-        prefs.putString2(key, value);
+        prefs.putString(key, value);
     }
 
     @Override
@@ -30,6 +30,6 @@ public class SharedKeyValueStorage implements KeyValueStorage {
 
     @Override
     public void remove(String key) {
-        prefs.remove2(key);
+        prefs.remove(key);
     }
 }
