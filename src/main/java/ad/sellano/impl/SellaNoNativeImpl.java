@@ -861,14 +861,14 @@ public class SellaNoNativeImpl implements TapAdNative {
 
             final View popupView = interstitialGraphicView;
             popup = AdManager.getInstance().createRequest(activity, 2)
-                    .setAnchorViewFallback(popupView)
+                    .setContentLayout(popupView)
                     .setAdInfo(ad)
                     .setFragmentManagerAndTag(activity.getFragmentManager(), "interstitial")
-                    .setDimRadius(1f).setDimAmount(1f)
-                    .setMarginX(0).setTabletScale(0.6f).setStyleResId(R.style.SellaNo_Dialog)
+                    .setHeightRatio(1f).setWidthRatio(1f)
+                    .setRadius(0).setDimAlpha(0.6f).setStyleResId(R.style.SellaNo_Dialog)
                     .setAnimationStyleRes(R.style.ActivityEnter0Exit0Animation)
                     .setCanceledOnTouchOutside(false)
-                    .setContentViewWithPadding(skipView, 70, 28, 18, 18).setFocusable(false).setGravity(Gravity.CENTER)
+                    .setCloseView(skipView, 70, 28, 18, 18).setFocusable(false).setGravity(Gravity.CENTER)
                     .setStartListener(new PopupHost.StartListener() {
                         @Override
                         public void onStart() {
@@ -891,10 +891,10 @@ public class SellaNoNativeImpl implements TapAdNative {
                             }
                         }
                     })
-                    .setShowListener(new PopupHost.ShowListener() {
+                    .setCloseListener(new PopupHost.CloseListener() {
                         @Override
-                        public void onShow() {
-                            // onShow fires onAdClose and tears the view down, so this callback
+                        public void onClose() {
+                            // onClose fires onAdClose and tears the view down, so this callback
                             // marks the popup's end, not its appearance.
                             if (interactionListener != null) {
                                 interactionListener.onAdClose();
@@ -959,16 +959,16 @@ public class SellaNoNativeImpl implements TapAdNative {
             portraitInterstitialView.render(activity, ad, null, interactionListener);
             //竖屏
             builder = AdManager.getInstance().createRequest(activity, 2)
-                    .setAnchorViewFallback(popupView)
+                    .setContentLayout(popupView)
                     .setAdInfo(ad)
                     .setFragmentManagerAndTag(activity.getFragmentManager(), "interstitial")
                     .setHeightDp(425).setWidthDp(300)
-                    .setMarginX(28).setTabletScale(0.6f)
+                    .setRadius(28).setDimAlpha(0.6f)
                     .setAnchorView(logoinfoView)
                     .setStyleResId(R.style.SellaNo_Dialog)
                     .setAnimationStyleRes(R.style.ActivityEnter0Exit0Animation)
                     .setCanceledOnTouchOutside(false)
-                    .setContentView(contentView)
+                    .setCloseView(contentView)
                     .setFocusable(false).setGravity(Gravity.CENTER)
                     .setStartListener(new PopupHost.StartListener() {
                         @Override
@@ -992,9 +992,9 @@ public class SellaNoNativeImpl implements TapAdNative {
                             }
                         }
                     })
-                    .setShowListener(new PopupHost.ShowListener() {
+                    .setCloseListener(new PopupHost.CloseListener() {
                         @Override
-                        public void onShow() {
+                        public void onClose() {
                             if (interactionListener != null) {
                                 interactionListener.onAdClose();
                             }
@@ -1024,16 +1024,16 @@ public class SellaNoNativeImpl implements TapAdNative {
             landscapeInterstitialView.render(activity, ad, null, interactionListener);
             //横屏
             builder = AdManager.getInstance().createRequest(activity, 2)
-                    .setAnchorViewFallback(popupView)
+                    .setContentLayout(popupView)
                     .setAdInfo(ad)
                     .setFragmentManagerAndTag(activity.getFragmentManager(), "interstitial")
                     .setWidthDp(425).setHeightDp(300)
-                    .setMarginX(28)
+                    .setRadius(28)
                     .setAnchorView(logoinfoView)
                     .setStyleResId(R.style.SellaNo_Dialog)
                     .setAnimationStyleRes(R.style.ActivityEnter0Exit0Animation)
                     .setCanceledOnTouchOutside(false)
-                    .setContentView(contentView)
+                    .setCloseView(contentView)
                     .setFocusable(false).setGravity(Gravity.CENTER)
                     .setStartListener(new PopupHost.StartListener() {
                         @Override
@@ -1057,9 +1057,9 @@ public class SellaNoNativeImpl implements TapAdNative {
                             }
                         }
                     })
-                    .setShowListener(new PopupHost.ShowListener() {
+                    .setCloseListener(new PopupHost.CloseListener() {
                         @Override
-                        public void onShow() {
+                        public void onClose() {
                             if (interactionListener != null) {
                                 interactionListener.onAdClose();
                             }

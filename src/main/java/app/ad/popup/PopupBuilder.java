@@ -27,42 +27,38 @@ import com.tapsdk.tapad.popup.core.Popup;
  */
 public abstract class PopupBuilder<T, Delegate extends PopupController<?, ?>> {
 
-    public PopupHost.ShowListener
-            showListener;
+    public PopupHost.CloseListener
+            closeListener;
     public PopupHost.DismissListener
             dismissListener;
     public PopupHost.ErrorListener
             errorListener;
-    public int offsetX;
-    public int offsetY;
+    public int maxWidth;
+    public int maxHeight;
     /**
      * Defaults: touching outside cancels, the popup is focusable, width matches parent (-1),
      * height wraps content (-2), and gravity is 17, the Android center value.
      */
     public boolean canceledOnTouchOutside = true;
-    /**
-     * This field is written and read by setTabletScale and getTabletScale, so it holds the tablet
-     * scale, not a dim alpha.
-     */
     public float dimAlpha = 0.5f;
     @StyleRes
     public int styleResId = 0;
     public boolean focusable = true;
     public int[] clickableIds;
     public Drawable background;
-    public float dimAmount;
-    public int gravityFlags;
+    public float widthRatio;
+    public int windowWidth;
     public boolean cancelable;
-    public View contentView;
-    public int marginX;
-    public int marginY;
+    public View closeView;
+    public int radius;
+    public int topRadius;
     public int marginTop;
-    public int marginRight;
-    public int marginBottom;
-    public int cornerRadius;
+    public int rightRadius;
+    public int bottomRadius;
+    public int leftRadius;
     public View popupView;
     public Context context;
-    public View anchorViewFallback;
+    public View contentLayout;
     public int width = -1;
     public int height = -2;
     public View anchorView;
@@ -77,20 +73,20 @@ public abstract class PopupBuilder<T, Delegate extends PopupController<?, ?>> {
             startListener;
     public PopupHost.FinishListener
             finishListener;
-    public float dimRadius;
+    public float heightRatio;
     /**
      * Zero, the default, means the popup is never auto-dismissed.
      */
     public long autoDismissDelay;
-    public AdDownloader lifecycleHolder;
+    public AdDownloader downloader;
     public SparseArray<PopupHost.TouchListener> touchListeners;
     public PopupHost.TouchListener touchListener;
-    public PopupSize contentPadding;
-    public Insets contentMargin;
-    public int layoutRes;
+    public PopupSize closeSize;
+    public Insets closeMargin;
+    public int windowHeight;
     public PopupHost.ClickListener clickListener;
     public AdInfo adInfo;
-    public PopupHost.CallbackSetter popupContext;
+    public PopupHost.ViewHolderSetter viewHolderSetter;
     public Lifecycle owner;
     public int gravity = 17;
     public RelativeLayout container;
@@ -109,13 +105,13 @@ public abstract class PopupBuilder<T, Delegate extends PopupController<?, ?>> {
         return (T) this;
     }
 
-    public T setOffsetX(int offsetX) {
-        this.offsetX = offsetX;
+    public T setMaxWidth(int maxWidth) {
+        this.maxWidth = maxWidth;
         return (T) this;
     }
 
-    public T setOffsetY(int offsetY) {
-        this.offsetY = offsetY;
+    public T setMaxHeight(int maxHeight) {
+        this.maxHeight = maxHeight;
         return (T) this;
     }
 
@@ -166,8 +162,8 @@ public abstract class PopupBuilder<T, Delegate extends PopupController<?, ?>> {
         return (T) this;
     }
 
-    public T setDimAmount(float dimAmount) {
-        this.dimAmount = dimAmount;
+    public T setWidthRatio(float widthRatio) {
+        this.widthRatio = widthRatio;
         return (T) this;
     }
 
@@ -186,19 +182,19 @@ public abstract class PopupBuilder<T, Delegate extends PopupController<?, ?>> {
         return (T) this;
     }
 
-    public T setAnchorViewFallback(View anchorViewFallback) {
-        this.anchorViewFallback = anchorViewFallback;
+    public T setContentLayout(View contentLayout) {
+        this.contentLayout = contentLayout;
         return (T) this;
     }
 
     /**
-     * The inflated layout becomes the fallback content view, not contentView, and the context must
+     * The inflated layout becomes the popup content view, not closeView, and the context must
      * already be set.
      */
     public T setContentViewRes(@LayoutRes int layoutRes) {
         LayoutInflater inflater = LayoutInflater.from(context);
-        anchorViewFallback = inflater.inflate(layoutRes, null);
-        return setAnchorViewFallback((anchorViewFallback));
+        contentLayout = inflater.inflate(layoutRes, null);
+        return setContentLayout((contentLayout));
     }
 
     public T setOwnerAndDelegate(Lifecycle owner, DialogDelegate<Delegate> delegate) {
@@ -213,13 +209,13 @@ public abstract class PopupBuilder<T, Delegate extends PopupController<?, ?>> {
         return (T) this;
     }
 
-    public T setContentView(View contentView) {
-        this.contentView = contentView;
+    public T setCloseView(View closeView) {
+        this.closeView = closeView;
         return (T) this;
     }
 
-    public T setCornerRadius(int cornerRadius) {
-        this.cornerRadius = cornerRadius;
+    public T setLeftRadius(int leftRadius) {
+        this.leftRadius = leftRadius;
         return (T) this;
     }
 
@@ -238,33 +234,33 @@ public abstract class PopupBuilder<T, Delegate extends PopupController<?, ?>> {
         return (T) this;
     }
 
-    public T setTabletScale(float tabletScale) {
-        this.dimAlpha = tabletScale;
+    public T setDimAlpha(float dimAlpha) {
+        this.dimAlpha = dimAlpha;
         return (T) this;
     }
 
-    public T setMarginX(int x) {
-        this.marginX = x;
+    public T setRadius(int radius) {
+        this.radius = radius;
         return (T) this;
     }
 
-    public T setMarginY(int y) {
-        this.marginY = y;
+    public T setTopRadius(int topRadius) {
+        this.topRadius = topRadius;
         return (T) this;
     }
 
-    public T setMarginRight(int right) {
-        this.marginRight = right;
+    public T setRightRadius(int rightRadius) {
+        this.rightRadius = rightRadius;
         return (T) this;
     }
 
-    public T setMarginBottom(int marginBottom) {
-        this.marginBottom = marginBottom;
+    public T setBottomRadius(int bottomRadius) {
+        this.bottomRadius = bottomRadius;
         return (T) this;
     }
 
-    public T setDimRadius(float dimRadius) {
-        this.dimRadius = dimRadius;
+    public T setHeightRatio(float heightRatio) {
+        this.heightRatio = heightRatio;
         return (T) this;
     }
 
@@ -278,8 +274,8 @@ public abstract class PopupBuilder<T, Delegate extends PopupController<?, ?>> {
         return (T) this;
     }
 
-    public T setShowListener(PopupHost.ShowListener showListener) {
-        this.showListener = showListener;
+    public T setCloseListener(PopupHost.CloseListener closeListener) {
+        this.closeListener = closeListener;
         return (T) this;
     }
 
@@ -313,8 +309,8 @@ public abstract class PopupBuilder<T, Delegate extends PopupController<?, ?>> {
         return (T) this;
     }
 
-    public T setLifecycleHolder(AdDownloader lifecycleHolder) {
-        this.lifecycleHolder = lifecycleHolder;
+    public T setDownloader(AdDownloader downloader) {
+        this.downloader = downloader;
         return (T) this;
     }
 
@@ -348,19 +344,19 @@ public abstract class PopupBuilder<T, Delegate extends PopupController<?, ?>> {
     }
 
     /**
-     * Width and height go into contentPadding; the two margins (dp) go into contentMargin as its
+     * Width and height go into closeSize; the two margins (dp) go into closeMargin as its
      * top and right, where the close view, pinned to the top-right corner, reads them.
      */
-    public T setContentViewWithPadding(View contentView, int width, int height,
-                                       int topMargin, int rightMargin) {
-        this.contentView = contentView;
-        this.contentPadding = new PopupSize(width, height);
-        this.contentMargin = new Insets(0, topMargin, rightMargin, 0);
+    public T setCloseView(View closeView, int width, int height,
+                          int topMargin, int rightMargin) {
+        this.closeView = closeView;
+        this.closeSize = new PopupSize(width, height);
+        this.closeMargin = new Insets(0, topMargin, rightMargin, 0);
         return (T) this;
     }
 
-    public PopupHost.CallbackSetter getPopupContext() {
-        return popupContext;
+    public PopupHost.ViewHolderSetter getViewHolderSetter() {
+        return viewHolderSetter;
     }
 
     public T setAdInfo(AdInfo adInfo) {
@@ -378,9 +374,9 @@ public abstract class PopupBuilder<T, Delegate extends PopupController<?, ?>> {
      */
     public void attachActivity(Activity activity) {
         this.context = activity;
-        AdDownloader lifecycleHolder = this.lifecycleHolder;
-        if (lifecycleHolder != null) {
-            lifecycleHolder.attachActivity(activity);
+        AdDownloader downloader = this.downloader;
+        if (downloader != null) {
+            downloader.attachActivity(activity);
         }
     }
 
@@ -388,12 +384,12 @@ public abstract class PopupBuilder<T, Delegate extends PopupController<?, ?>> {
         return context;
     }
 
-    public int getOffsetX() {
-        return offsetX;
+    public int getMaxWidth() {
+        return maxWidth;
     }
 
-    public int getOffsetY() {
-        return offsetY;
+    public int getMaxHeight() {
+        return maxHeight;
     }
 
     public AdInfo getAdInfo() {
@@ -404,7 +400,7 @@ public abstract class PopupBuilder<T, Delegate extends PopupController<?, ?>> {
         return canceledOnTouchOutside;
     }
 
-    public float getTabletScale() {
+    public float getDimAlpha() {
         return dimAlpha;
     }
 
@@ -428,8 +424,8 @@ public abstract class PopupBuilder<T, Delegate extends PopupController<?, ?>> {
         return background;
     }
 
-    public float getDimAmount() {
-        return dimAmount;
+    public float getWidthRatio() {
+        return widthRatio;
     }
 
     public int[] getAnimations() {
@@ -440,8 +436,8 @@ public abstract class PopupBuilder<T, Delegate extends PopupController<?, ?>> {
         return anchorView;
     }
 
-    public View getContentViewFallback() {
-        return anchorViewFallback;
+    public View getContentLayout() {
+        return contentLayout;
     }
 
     public int getAnimationStyleRes() {
@@ -468,40 +464,40 @@ public abstract class PopupBuilder<T, Delegate extends PopupController<?, ?>> {
         return finishListener;
     }
 
-    public int getCornerRadius() {
-        return cornerRadius;
+    public int getLeftRadius() {
+        return leftRadius;
     }
 
-    public int getMarginX() {
-        return marginX;
+    public int getRadius() {
+        return radius;
     }
 
-    public int getMarginY() {
-        return marginY;
+    public int getTopRadius() {
+        return topRadius;
     }
 
     public int getMarginTop() {
         return marginTop;
     }
 
-    public int getMarginRight() {
-        return marginRight;
+    public int getRightRadius() {
+        return rightRadius;
     }
 
-    public int getMarginBottom() {
-        return marginBottom;
+    public int getBottomRadius() {
+        return bottomRadius;
     }
 
-    public float getDimRadius() {
-        return dimRadius;
+    public float getHeightRatio() {
+        return heightRatio;
     }
 
     public int getGravity() {
         return gravity;
     }
 
-    public PopupHost.ShowListener getShowListener() {
-        return showListener;
+    public PopupHost.CloseListener getCloseListener() {
+        return closeListener;
     }
 
     public PopupHost.DismissListener getDismissListener() {
@@ -516,8 +512,8 @@ public abstract class PopupBuilder<T, Delegate extends PopupController<?, ?>> {
         return autoDismissDelay;
     }
 
-    public AdDownloader getLifecycleHolder() {
-        return lifecycleHolder;
+    public AdDownloader getDownloader() {
+        return downloader;
     }
 
     public SparseArray<PopupHost.TouchListener> getTouchListeners() {
@@ -548,8 +544,8 @@ public abstract class PopupBuilder<T, Delegate extends PopupController<?, ?>> {
         return cancelable;
     }
 
-    public View getContentView() {
-        return contentView;
+    public View getCloseView() {
+        return closeView;
     }
 
 }

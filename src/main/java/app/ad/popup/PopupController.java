@@ -16,7 +16,7 @@ public abstract class PopupController<Config extends PopupBuilder<Config, ?>, Po
 
     public final Config config;
 
-    public PopupViewHolder callback;
+    public PopupViewHolder viewHolder;
 
     public com.tapsdk.tapad.popup.core.Popup<?> popup;
 
@@ -39,8 +39,8 @@ public abstract class PopupController<Config extends PopupBuilder<Config, ?>, Po
 
     public abstract Popup createPopup();
 
-    public PopupViewHolder getCallback() {
-        return callback;
+    public PopupViewHolder getViewHolder() {
+        return viewHolder;
     }
 
     public void initData() {
@@ -55,7 +55,7 @@ public abstract class PopupController<Config extends PopupBuilder<Config, ?>, Po
 
     public abstract void initView();
 
-    public abstract void onPopupShown();
+    public abstract void onDismissing();
 
     public abstract void onShowing();
 
@@ -72,7 +72,7 @@ public abstract class PopupController<Config extends PopupBuilder<Config, ?>, Po
             return;
         }
         onDestroy();
-        callback = null;
+        viewHolder = null;
         if (getConfig().getOwner() != null) {
             getConfig().getOwner().removeObserver(popup);
         }
@@ -80,23 +80,23 @@ public abstract class PopupController<Config extends PopupBuilder<Config, ?>, Po
         popup = null;
     }
 
-    public static void onActivityAttached(PopupController<?, ?> controller) {
+    public static void performDismiss(PopupController<?, ?> controller) {
         controller.dismissIfNeeded();
     }
 
     /**
-     * Only a ready controller proceeds to onPopupShown.
+     * Only a ready controller proceeds to onDismissing.
      */
     private void dismissIfNeeded() {
         if (!isReady()) {
             return;
         }
-        onPopupShown();
+        onDismissing();
     }
 
     @Override
-    public void setCallback(PopupViewHolder callback) {
-        this.callback = callback;
+    public void setViewHolder(PopupViewHolder viewHolder) {
+        this.viewHolder = viewHolder;
     }
 
     @Override
@@ -138,7 +138,7 @@ public abstract class PopupController<Config extends PopupBuilder<Config, ?>, Po
                 DisplayUtil.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        onActivityAttached(PopupController.this);
+                        performDismiss(PopupController.this);
                     }
                 });
             } catch (Exception e) {
@@ -151,7 +151,7 @@ public abstract class PopupController<Config extends PopupBuilder<Config, ?>, Po
             DisplayUtil.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    onActivityAttached(PopupController.this);
+                    performDismiss(PopupController.this);
                 }
             });
         }

@@ -10,8 +10,8 @@ import app.popup.dialog.view.PopupViewHolder;
  */
 public interface PopupHost {
 
-    interface ShowListener {
-        void onShow();
+    interface CloseListener {
+        void onClose();
     }
 
     interface DismissListener {
@@ -50,11 +50,11 @@ public interface PopupHost {
         void onActivityAttached(Activity activity);
     }
 
-    interface CallbackSetter {
-        void setCallback(PopupViewHolder holder);
+    interface ViewHolderSetter {
+        void setViewHolder(PopupViewHolder holder);
     }
 
-    void setCallback(PopupViewHolder callback);
+    void setViewHolder(PopupViewHolder viewHolder);
 
     void setPopup(com.tapsdk.tapad.popup.core.Popup<?> popup);
 

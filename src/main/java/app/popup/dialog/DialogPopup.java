@@ -63,7 +63,7 @@ public class DialogPopup extends PopupController<DialogPopupBuilder, DialogPopup
     }
 
     @Override
-    public void onPopupShown() {
+    public void onDismissing() {
         fragment.dismissAllowingStateLoss();
     }
 

@@ -58,7 +58,7 @@ public class PopupLayoutHelper {
         //noinspection ConstantConditions
         if (builder == null
             || builder.getContext() == null
-            || builder.getContentViewFallback() == null) {
+            || builder.getContentLayout() == null) {
             // Returns null rather than throwing, so callers must treat null as "do not show".
             return null;
         }
@@ -70,9 +70,9 @@ public class PopupLayoutHelper {
             }
         }
         // A view can have only one parent; detaching it first avoids an IllegalStateException from
-        // addView when the same fallback view is reused.
-        if (builder.getContentViewFallback() != null && builder.getContentViewFallback().getParent() != null) {
-            ((ViewGroup) builder.getContentViewFallback().getParent()).removeView(builder.getContentViewFallback());
+        // addView when the same content layout is reused.
+        if (builder.getContentLayout() != null && builder.getContentLayout().getParent() != null) {
+            ((ViewGroup) builder.getContentLayout().getParent()).removeView(builder.getContentLayout());
         }
 
         RoundCornerLayout roundCornerLayout = new RoundCornerLayout(builder.getContext());
@@ -82,17 +82,17 @@ public class PopupLayoutHelper {
         {
 
             // Only the first positive value in this chain is applied. For example, when both
-            // marginX and cornerRadius are set, only setRadius(marginX) runs.
-            if (builder.getMarginX() > 0) {
-                roundCornerLayout.setRadius(builder.getMarginX());
-            } else if (builder.getCornerRadius() > 0) {
-                roundCornerLayout.setCornerRadius(builder.getCornerRadius(), 2);
-            } else if (builder.getMarginBottom() > 0) {
-                roundCornerLayout.setCornerRadius(builder.getMarginBottom(), 3);
-            } else if (builder.getMarginRight() > 0) {
-                roundCornerLayout.setCornerRadius(builder.getMarginRight(), 4);
-            } else if (builder.getMarginY() > 0) {
-                roundCornerLayout.setCornerRadius(builder.getMarginY(), 1);
+            // radius and leftRadius are set, only setRadius(radius) runs.
+            if (builder.getRadius() > 0) {
+                roundCornerLayout.setRadius(builder.getRadius());
+            } else if (builder.getLeftRadius() > 0) {
+                roundCornerLayout.setCornerRadius(builder.getLeftRadius(), 2);
+            } else if (builder.getBottomRadius() > 0) {
+                roundCornerLayout.setCornerRadius(builder.getBottomRadius(), 3);
+            } else if (builder.getRightRadius() > 0) {
+                roundCornerLayout.setCornerRadius(builder.getRightRadius(), 4);
+            } else if (builder.getTopRadius() > 0) {
+                roundCornerLayout.setCornerRadius(builder.getTopRadius(), 1);
 
             }
         }
@@ -105,7 +105,7 @@ public class PopupLayoutHelper {
             // This cast assumes that a fragment-hosted builder always carries an Activity context.
             final Activity activity = (Activity) builder.getContext();
             final ImageView verticalCover =
-                builder.getContentViewFallback().findViewById(R.id.verticalCoverImageView);
+                builder.getContentLayout().findViewById(R.id.verticalCoverImageView);
             final List<ImageInfo> imageInfos = builder.getAdInfo().materialInfo.imageInfoList;
             // Image loads are posted so they run after the view is attached, and each load first
             // checks that the activity is still alive before Glide uses it.
@@ -122,7 +122,7 @@ public class PopupLayoutHelper {
                 });
             }
             final ImageView bottomSquareBannerIcon =
-                builder.getContentViewFallback().findViewById(R.id.bottomSquareBannerIconImageView);
+                builder.getContentLayout().findViewById(R.id.bottomSquareBannerIconImageView);
 
             if (bottomSquareBannerIcon != null) {
                 bottomSquareBannerIcon.post(new Runnable() {
@@ -140,7 +140,7 @@ public class PopupLayoutHelper {
             }
 
             final ImageView rightSquareBannerIcon =
-                builder.getContentViewFallback().findViewById(R.id.rightSquareBannerIconImageView);
+                builder.getContentLayout().findViewById(R.id.rightSquareBannerIconImageView);
             if (rightSquareBannerIcon != null) {
                 rightSquareBannerIcon.post(new Runnable() {
                     @Override
@@ -154,7 +154,7 @@ public class PopupLayoutHelper {
                 });
             }
             final ImageView horizontalCover =
-                builder.getContentViewFallback().findViewById(R.id.horizontalCoverImageView);
+                builder.getContentLayout().findViewById(R.id.horizontalCoverImageView);
             if (imageInfos.size() > 0 && horizontalCover != null) {
 
                 horizontalCover.post(new Runnable() {
@@ -169,7 +169,7 @@ public class PopupLayoutHelper {
                 });
             }
             final ImageView adCover =
-                builder.getContentViewFallback().findViewById(R.id.adCoverImage);
+                builder.getContentLayout().findViewById(R.id.adCoverImage);
             if (imageInfos.size() > 0 && adCover != null) {
 
                 adCover.post(new Runnable() {
@@ -184,23 +184,23 @@ public class PopupLayoutHelper {
                 });
             }
             RightInterstitialView rightBannerView =
-                builder.getContentViewFallback().findViewById(R.id.rightBannerView);
+                builder.getContentLayout().findViewById(R.id.rightBannerView);
             if (rightBannerView != null) {
-                rightBannerView.render(activity, builder.getAdInfo(), builder.getLifecycleHolder());
+                rightBannerView.render(activity, builder.getAdInfo(), builder.getDownloader());
             }
             BottomInterstitialView bottomBannerView =
-                builder.getContentViewFallback().findViewById(R.id.bottomBannerView);
+                builder.getContentLayout().findViewById(R.id.bottomBannerView);
             if (bottomBannerView != null) {
-                bottomBannerView.render(activity, builder.getAdInfo(), builder.getLifecycleHolder());
+                bottomBannerView.render(activity, builder.getAdInfo(), builder.getDownloader());
             }
             InterstitialProtraitView portraitInterstitial =
-                builder.getContentViewFallback().findViewById(R.id.interstitialProtraitView);
+                builder.getContentLayout().findViewById(R.id.interstitialProtraitView);
             // If rendering throws, the popup is dismissed through the host when one exists,
             // otherwise through the fragment. Returning null then aborts the build.
             if (portraitInterstitial != null) {
                 try {
                     portraitInterstitial
-                        .render(activity, builder.getAdInfo(), builder.getLifecycleHolder(), null);
+                        .render(activity, builder.getAdInfo(), builder.getDownloader(), null);
                 } catch (Exception e) {
                     if (host != null) {
                         host.dismiss();
@@ -217,10 +217,10 @@ public class PopupLayoutHelper {
                 }
             }
             InterstitialLandscapeView landscapeInterstitial =
-                builder.getContentViewFallback().findViewById(R.id.interstitialLandscapeView);
+                builder.getContentLayout().findViewById(R.id.interstitialLandscapeView);
             if (landscapeInterstitial != null) {
                 try {
-                    landscapeInterstitial.render(activity, builder.getAdInfo(), builder.getLifecycleHolder(), null);
+                    landscapeInterstitial.render(activity, builder.getAdInfo(), builder.getDownloader(), null);
                 } catch (Exception e) {
                     if (host != null) {
                         host.dismiss();
@@ -236,7 +236,7 @@ public class PopupLayoutHelper {
             }
         }
         // The content is added before the anchor and close views, so those are drawn on top of it.
-        roundCornerLayout.addView(builder.getContentViewFallback());
+        roundCornerLayout.addView(builder.getContentLayout());
 
         if (fragmentHolder != null) {
             // Screen mode 0 adds window flags to the host activity's window, not to the dialog's
@@ -263,51 +263,51 @@ public class PopupLayoutHelper {
             params.width = FrameLayout.LayoutParams.WRAP_CONTENT;
             builder.getAnchorView().setLayoutParams(params);
         }
-        if (builder.getContentView() != null) {
-            if (builder.getContentView().getParent() != null) {
-                ((ViewGroup) builder.getContentView().getParent()).removeView(builder.getContentView());
+        if (builder.getCloseView() != null) {
+            if (builder.getCloseView().getParent() != null) {
+                ((ViewGroup) builder.getCloseView().getParent()).removeView(builder.getCloseView());
             }
-            roundCornerLayout.addView(builder.getContentView());
+            roundCornerLayout.addView(builder.getCloseView());
             FrameLayout.LayoutParams params =
                 new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT,
                                              FrameLayout.LayoutParams.WRAP_CONTENT
                 );
-            // The close view sits at the top-right corner. Without contentMargin, it gets a 6dp
+            // The close view sits at the top-right corner. Without closeMargin, it gets a 6dp
             // top and end margin.
             params.gravity = Gravity.END | Gravity.TOP;
             int topMargin;
             int rightMargin;
-            if (builder.contentMargin != null) {
-                topMargin = DisplayUtil.dp2px(builder.getContext(), builder.contentMargin.getTop());
-                // The right value of contentMargin is used as the end margin; it is passed as the
+            if (builder.closeMargin != null) {
+                topMargin = DisplayUtil.dp2px(builder.getContext(), builder.closeMargin.getTop());
+                // The right value of closeMargin is used as the end margin; it is passed as the
                 // right argument of setMargins.
-                rightMargin = DisplayUtil.dp2px(builder.getContext(), builder.contentMargin.getRight());
+                rightMargin = DisplayUtil.dp2px(builder.getContext(), builder.closeMargin.getRight());
             } else {
                 topMargin = DisplayUtil.dp2px(builder.getContext(), 6);
                 rightMargin = DisplayUtil.dp2px(builder.getContext(), 6);
             }
             params.setMargins(0, topMargin, rightMargin, 0);
-            if (builder.contentPadding != null) {
+            if (builder.closeSize != null) {
                 // A custom close size is applied only when both values are non-zero. Otherwise the
-                // view stays WRAP_CONTENT. The 28dp default applies only when contentPadding is
+                // view stays WRAP_CONTENT. The 28dp default applies only when closeSize is
                 // null.
-                if (builder.contentPadding.getBottom() != 0 && builder.contentPadding.getRight() != 0) {
-                    params.height = DisplayUtil.dp2px(builder.getContext(), builder.contentPadding.getBottom());
-                    params.width = DisplayUtil.dp2px(builder.getContext(), builder.contentPadding.getRight());
+                if (builder.closeSize.getBottom() != 0 && builder.closeSize.getRight() != 0) {
+                    params.height = DisplayUtil.dp2px(builder.getContext(), builder.closeSize.getBottom());
+                    params.width = DisplayUtil.dp2px(builder.getContext(), builder.closeSize.getRight());
                 }
             } else {
                 params.height = DisplayUtil.dp2px(builder.getContext(), 28);
                 params.width = DisplayUtil.dp2px(builder.getContext(), 28);
             }
-            builder.getContentView().setLayoutParams(params);
+            builder.getCloseView().setLayoutParams(params);
 
-            // Clicking the close view calls the show listener (the callers' close callback) first
+            // Clicking the close view calls the close listener (the callers' close callback) first
             // and then dismisses, preferring the host over the fragment.
-            builder.getContentView().setOnClickListener(new View.OnClickListener() {
+            builder.getCloseView().setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (builder.getShowListener() != null) {
-                        builder.getShowListener().onShow();
+                    if (builder.getCloseListener() != null) {
+                        builder.getCloseListener().onClose();
                     }
                     if (host != null) {
                         host.dismiss();
@@ -318,12 +318,12 @@ public class PopupLayoutHelper {
             });
         }
 
-        // Positive offsets also cap the window size in applyWindowLayout.
-        if (builder.getOffsetX() > 0) {
-            roundCornerLayout.setFixedWidth(builder.getOffsetX());
+        // Positive maxima also cap the window size in applyWindowLayout.
+        if (builder.getMaxWidth() > 0) {
+            roundCornerLayout.setFixedWidth(builder.getMaxWidth());
         }
-        if (builder.getOffsetY() > 0) {
-            roundCornerLayout.setFixedHeight(builder.getOffsetY());
+        if (builder.getMaxHeight() > 0) {
+            roundCornerLayout.setFixedHeight(builder.getMaxHeight());
         }
         builder.setPopupView(roundCornerLayout);
         return builder;
@@ -339,35 +339,35 @@ public class PopupLayoutHelper {
 
         int width = builder.getWidth();
         int height = builder.getHeight();
-        if (builder.getDimAmount() > 0 && builder.getDimAmount() < 1.f) {
-            // A dim amount strictly between 0 and 1 is read as a fraction of screen width, and
+        if (builder.getWidthRatio() > 0 && builder.getWidthRatio() < 1.f) {
+            // A width ratio strictly between 0 and 1 is read as a fraction of screen width, and
             // exactly 1 means MATCH_PARENT. For example, 0.8 on a 1080px screen gives 864px.
-            width = (int) (builder.getDimAmount() * DisplayUtil.getScreenWidth(builder.getContext()));
-        } else if (builder.getDimAmount() == 1.f) {
+            width = (int) (builder.getWidthRatio() * DisplayUtil.getScreenWidth(builder.getContext()));
+        } else if (builder.getWidthRatio() == 1.f) {
             width = WindowManager.LayoutParams.MATCH_PARENT;
         }
-        if (builder.getDimRadius() > 0 && builder.getDimRadius() < 1.f) {
-            // The dim radius follows the same fraction rule for height. For example, 0.5 on a
+        if (builder.getHeightRatio() > 0 && builder.getHeightRatio() < 1.f) {
+            // The height ratio follows the same fraction rule for height. For example, 0.5 on a
             // 2340px screen gives 1170px.
-            height = (int) (builder.getDimRadius() * DisplayUtil.getScreenHeight(builder.getContext()));
-        } else if (builder.getDimRadius() == 1.f) {
+            height = (int) (builder.getHeightRatio() * DisplayUtil.getScreenHeight(builder.getContext()));
+        } else if (builder.getHeightRatio() == 1.f) {
             height = WindowManager.LayoutParams.MATCH_PARENT;
         }
 
-        // The offset applies only if it fits on screen. It caps a positive width, and replaces a
+        // The maximum applies only if it fits on screen. It caps a positive width, and replaces a
         // non-positive width such as MATCH_PARENT (-1).
-        if (builder.getOffsetX() > 0 && builder.getOffsetX() <= DisplayUtil.getScreenWidth(builder.getContext())) {
+        if (builder.getMaxWidth() > 0 && builder.getMaxWidth() <= DisplayUtil.getScreenWidth(builder.getContext())) {
             if (width > 0) {
-                width = Math.min(width, builder.getOffsetX());
+                width = Math.min(width, builder.getMaxWidth());
             } else {
-                width = builder.getOffsetX();
+                width = builder.getMaxWidth();
             }
         }
-        if (builder.getOffsetY() > 0 && builder.getOffsetY() <= DisplayUtil.getScreenHeight(builder.getContext())) {
+        if (builder.getMaxHeight() > 0 && builder.getMaxHeight() <= DisplayUtil.getScreenHeight(builder.getContext())) {
             if (height > 0) {
-                height = Math.min(height, builder.getOffsetY());
+                height = Math.min(height, builder.getMaxHeight());
             } else {
-                height = builder.getOffsetY();
+                height = builder.getMaxHeight();
             }
         }
 
@@ -382,8 +382,8 @@ public class PopupLayoutHelper {
         attributes.width = Math.min(width, displayWidth);
         attributes.height = Math.min(height, displayHeight);
         // The unclamped width and height are stored back into the builder.
-        builder.gravityFlags = width;
-        builder.layoutRes = height;
+        builder.windowWidth = width;
+        builder.windowHeight = height;
         window.setAttributes(attributes);
     }
 
@@ -413,9 +413,9 @@ public class PopupLayoutHelper {
         window.setBackgroundDrawable(builder.getBackground() == null ?
                                          new ColorDrawable(Color.TRANSPARENT) :
                                          builder.getBackground());
-        // A negative tablet scale leaves the window's default dim untouched.
-        if (builder.getTabletScale() >= 0) {
-            window.setDimAmount(builder.getTabletScale());
+        // A negative dim alpha leaves the window's default dim untouched.
+        if (builder.getDimAlpha() >= 0) {
+            window.setDimAmount(builder.getDimAlpha());
         }
         applyWindowLayout(window, builder);
         // Cancelable and canceled-on-touch-outside are fed from differently named builder flags;
@@ -466,9 +466,9 @@ public class PopupLayoutHelper {
             = new PopupViewHolder(builder.getContext(), builder.getPopupView());
         // The host is given the view holder before any listeners are bound, so callbacks can reach
         // it.
-        host.setCallback(viewHolder);
-        if (builder.getPopupContext() != null) {
-            builder.getPopupContext().setCallback(viewHolder);
+        host.setViewHolder(viewHolder);
+        if (builder.getViewHolderSetter() != null) {
+            builder.getViewHolderSetter().setViewHolder(viewHolder);
         }
 
         final SparseArray<PopupHost.ClickListener> clickListeners = builder.getClickListeners();

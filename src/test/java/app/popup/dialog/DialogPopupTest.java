@@ -41,14 +41,14 @@ public class DialogPopupTest {
     AdInfo ad = new AdInfo(ApkInfoProto.ApkInfo.getDefaultInstance(), new TrackBackData("r", "u", 1L));
     content = new FrameLayout(activity);
     return AdManager.getInstance().createRequest(activity, AdManager.TYPE_INTERSTITIAL)
-        .setAnchorViewFallback(content)
+        .setContentLayout(content)
         .setAdInfo(ad)
         .setFragmentManagerAndTag(activity.getFragmentManager(), "interstitial")
-        .setWidthDp(300).setHeightDp(400).setMarginX(28)
+        .setWidthDp(300).setHeightDp(400).setRadius(28)
         .setCanceledOnTouchOutside(false).setFocusable(false)
-        .setContentViewWithPadding(close, 70, 28, 12, 18)
+        .setCloseView(close, 70, 28, 12, 18)
         .setCreateListener(host -> events.add("create"))
-        .setShowListener(() -> events.add("close"))
+        .setCloseListener(() -> events.add("close"))
         .setErrorListener(msg -> events.add("error"));
   }
 
