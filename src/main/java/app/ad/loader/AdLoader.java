@@ -6,6 +6,7 @@ import android.util.Pair;
 
 import ad.sellano.impl.AdRegistry;
 import ad.sellano.impl.AppContextHolder;
+import ad.sellano.impl.SdkBuildConfig;
 import ad.download.AdType;
 import ad.api.ApiClient;
 import app.ad.sdk.core.security.crypto.AesCrypto;
@@ -78,7 +79,7 @@ public class AdLoader {
      * Path posted to by fetchBidResponse; the host comes from the "SellaNoSDK" ApiClient in
      * AdRegistry.
      */
-    public final String apiPath = "/bid/adn_sdk/api_v2";
+    public final String apiPath = SdkBuildConfig.API_PATH;
     public final ExpoChecker expoChecker = new ExpoChecker();
 
     // 连续请求间隔时间(milliseconds)
@@ -166,8 +167,8 @@ public class AdLoader {
 
                     // 2. sdk 信息
                     SdkInfo sdkInfo = SdkInfo.newBuilder()
-                            .setVersion("3.16.3.25")
-                            .setVersionCode(31603025L)
+                            .setVersion(SdkBuildConfig.SDK_VERSION_NAME)
+                            .setVersionCode(SdkBuildConfig.SDK_VERSION_CODE)
                             .build();
 
                     AdRequestMessage requestMessage = AdRequestMessage.newBuilder()

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.SparseArray;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -59,8 +60,8 @@ public abstract class PopupBuilder<T, Delegate extends PopupController<?, ?>> {
     public View popupView;
     public Context context;
     public View contentLayout;
-    public int width = -1;
-    public int height = -2;
+    public int width = ViewGroup.LayoutParams.MATCH_PARENT;
+    public int height = ViewGroup.LayoutParams.WRAP_CONTENT;
     public View anchorView;
     @StyleRes
     public int animationStyleRes = 0;
@@ -88,7 +89,7 @@ public abstract class PopupBuilder<T, Delegate extends PopupController<?, ?>> {
     public AdInfo adInfo;
     public PopupHost.ViewHolderSetter viewHolderSetter;
     public Lifecycle owner;
-    public int gravity = 17;
+    public int gravity = Gravity.CENTER;
     public RelativeLayout container;
 
     public PopupBuilder() {

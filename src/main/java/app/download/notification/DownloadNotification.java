@@ -113,9 +113,9 @@ public class DownloadNotification extends DownloadListener4WithSpeed {
 		}
 
 		builder = new NotificationCompat.Builder(appContext, CHANNEL_ID)
-				.setDefaults(4)
+				.setDefaults(NotificationCompat.DEFAULT_LIGHTS)
 				.setOnlyAlertOnce(true)
-				.setPriority(Notification.VISIBILITY_PUBLIC);
+				.setPriority(NotificationCompat.PRIORITY_HIGH);
 		if (!customViewEnabled) {
 			builder.setOngoing(true);
 		} else {

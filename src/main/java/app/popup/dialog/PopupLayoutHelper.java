@@ -244,7 +244,7 @@ public class PopupLayoutHelper {
             final int screenMode = builder.getAdInfo().renderStyles.screenMode;
             if (screenMode == 0) {
                 final Activity activity = (Activity) builder.getContext();
-                activity.getWindow().addFlags(1152);
+                activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN | WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
             }
         }
         if (builder.getAnchorView() != null) {

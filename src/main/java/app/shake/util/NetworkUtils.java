@@ -84,7 +84,7 @@ public class NetworkUtils {
     public static String getMobileNetworkCode(final Context context, final TelephonyManager telephonyManager, final ConnectivityManager connectivityManager) {
         // Zero matches TelephonyManager.NETWORK_TYPE_UNKNOWN, so if no manager or no reading
         // succeeds the fallback path below runs.
-        int networkType = 0;
+        int networkType = TelephonyManager.NETWORK_TYPE_UNKNOWN;
         if (telephonyManager != null) {
             // On API 30 and above getDataNetworkType needs READ_PHONE_STATE or carrier privileges;
             // without either, the older getNetworkType call is used instead, inside a try because
@@ -134,12 +134,12 @@ public class NetworkUtils {
             case TelephonyManager.NETWORK_TYPE_HSUPA:
             case TelephonyManager.NETWORK_TYPE_UMTS:
             case TelephonyManager.NETWORK_TYPE_HSPAP:  //api<13 : replace by 15
-            // Raw values 14 and 19 cover types referred to by number rather than by constant, so
-            // they still map on older SDK headers.
-            case 14://TelephonyManager.NETWORK_TYPE_EHRPD
+            case TelephonyManager.NETWORK_TYPE_EHRPD:
                 return NETWORK_TYPE_3G;
             case TelephonyManager.NETWORK_TYPE_IWLAN:
             case TelephonyManager.NETWORK_TYPE_LTE:
+            // Raw value 19 covers a type referred to by number rather than by constant, so it
+            // still maps on older SDK headers.
             case 19: //TelephonyManager.NETWORK_TYPE_LTE_CA
                 return NETWORK_TYPE_4G;
             case TelephonyManager.NETWORK_TYPE_NR: //api<29 : replace by 20

@@ -15,6 +15,8 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.app.NotificationManagerCompat;
 import androidx.core.content.ContextCompat;
 
+import app.download.notification.DownloadNotification;
+
 import com.tapsdk.tapad.internal.utils.TapADLogger;
 
 import java.util.List;
@@ -37,7 +39,7 @@ public class PermissionUtils {
         // On API 33 and above, when the rationale check passes, the runtime permission is
         // requested instead of opening settings. 100 is the request code returned to the
         // Activity's result callback.
-        if (Build.VERSION.SDK_INT >= 33 && ActivityCompat.shouldShowRequestPermissionRationale(context, Manifest.permission.POST_NOTIFICATIONS)) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && ActivityCompat.shouldShowRequestPermissionRationale(context, Manifest.permission.POST_NOTIFICATIONS)) {
             ActivityCompat.requestPermissions(context, new String[]{Manifest.permission.POST_NOTIFICATIONS}, 100);
             return;
         }
@@ -46,12 +48,12 @@ public class PermissionUtils {
             Intent i = new Intent();
             // API 26 and above can open the app's notification page directly; older releases only
             // get the general app details page. The extra keys here are the ones that page reads.
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 // 直接跳转到应用通知设置的代码：
                 i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 i.setAction(Settings.ACTION_APP_NOTIFICATION_SETTINGS);
                 i.putExtra(Settings.EXTRA_APP_PACKAGE, context.getPackageName());
-                i.putExtra(Settings.EXTRA_CHANNEL_ID, "SellaNoNotificationChannelID");
+                i.putExtra(Settings.EXTRA_CHANNEL_ID, DownloadNotification.CHANNEL_ID);
                 i.putExtra("app_package", context.getPackageName());
                 i.putExtra("app_uid", context.getApplicationInfo().uid);
             } else {
@@ -106,8 +108,8 @@ public class PermissionUtils {
             return false;
         } else {
             // Before API 23 permissions are granted at install time, so the check always passes
-            // there. 0 is PackageManager.PERMISSION_GRANTED.
-            return Build.VERSION.SDK_INT >= 23 ? context.checkSelfPermission(permission) == 0 : true;
+            // there.
+            return Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? context.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED : true;
         }
     }
 

@@ -8,6 +8,8 @@ import android.webkit.WebSettings;
 
 import com.tapsdk.tapad.internal.utils.TapADLogger;
 
+import ad.sellano.impl.SdkBuildConfig;
+
 import app.ad.sdk.core.config.ConfigStore;
 
 import io.reactivex.Observable;
@@ -51,7 +53,7 @@ public class UserAgentManager {
         }
 
         if (isWhiteListed(url)) {
-            return "TapADNSdk/3.16.3.25";
+            return "TapADNSdk/" + SdkBuildConfig.SDK_VERSION_NAME;
         } else {
             return "";
         }
@@ -103,14 +105,14 @@ public class UserAgentManager {
         // the tag is always appended, even to an empty userAgent.
         if (ConfigStore.getInstance().getValue("browser_ua_enable", Integer.class, -1) == 1) { //单独开关动态获取ua
             if (isWhiteListed(url) && !TextUtils.isEmpty(userAgent)) {
-                return userAgent + " " + "TapADNSdk/3.16.3.25";
+                return userAgent + " " + "TapADNSdk/" + SdkBuildConfig.SDK_VERSION_NAME;
             } else if (!TextUtils.isEmpty(userAgent)) {
                 return userAgent;
             } else {
                 return "";
             }
         } else {
-            return userAgent + " " + "TapADNSdk/3.16.3.25";
+            return userAgent + " " + "TapADNSdk/" + SdkBuildConfig.SDK_VERSION_NAME;
         }
     }
 
