@@ -32,18 +32,18 @@ public class CenteredImageSpan extends ImageSpan {
     @Override
     public void draw(Canvas canvas, CharSequence text, int start, int end, float x,
                      int top, int y, int bottom, Paint paint) {
-        Drawable b = getDrawable();
+        Drawable drawable = getDrawable();
         canvas.save();
         Paint.FontMetricsInt fm = paint.getFontMetricsInt();
         // Centers the drawable on the text center: baseline y plus descent, less half the text
         // height, less half the image height. For example, ascent -40, descent 10, image 30 gives
         // y + 10 - 25 - 15 = y - 30.
         int transY = y + fm.descent - (fm.descent - fm.ascent) / 2
-                - (b.getBounds().bottom - b.getBounds().top) / 2;
+                - (drawable.getBounds().bottom - drawable.getBounds().top) / 2;
         // Only the left padding shifts drawing; the right padding only widens the width from
         // getSize.
         canvas.translate(x + leftPadding, transY);
-        b.draw(canvas);
+        drawable.draw(canvas);
         canvas.restore();
     }
 

@@ -51,12 +51,12 @@ public class RotationSensorListener implements SensorEventListener, ShakeDetecto
      * Matrix-to-quaternion conversion that is valid only when 1 + trace > 0; otherwise re is zero
      * or NaN and the divisions blow up.
      */
-    public static double[] toQuaternion(Matrix3f config) {
+    public static double[] toQuaternion(Matrix3f matrix) {
 
-        double re = 0.5 * Math.sqrt(1.0 + config.get(0, 0) + config.get(1, 1) + config.get(2, 2));
-        double x = (config.get(2, 1) - config.get(1, 2)) / (4.0 * re);
-        double y = (config.get(0, 2) - config.get(2, 0)) / (4.0 * re);
-        double z = (config.get(1, 0) - config.get(0, 1)) / (4.0 * re);
+        double re = 0.5 * Math.sqrt(1.0 + matrix.get(0, 0) + matrix.get(1, 1) + matrix.get(2, 2));
+        double x = (matrix.get(2, 1) - matrix.get(1, 2)) / (4.0 * re);
+        double y = (matrix.get(0, 2) - matrix.get(2, 0)) / (4.0 * re);
+        double z = (matrix.get(1, 0) - matrix.get(0, 1)) / (4.0 * re);
         return new double[]{re, x, y, z};
     }
 

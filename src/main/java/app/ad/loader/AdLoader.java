@@ -256,11 +256,11 @@ public class AdLoader {
 
                     // Location is optional; it is only added when both the pair and its first
                     // element are non-null.
-                    Pair locationPair = LocationManager.getInstance().getLocation();
+                    Pair<TapAdLocation, Long> locationPair = LocationManager.getInstance().getLocation();
                     if (null != locationPair && null != locationPair.first) {
                         bidRequest.setLocation(GeoLocation.newBuilder()
-                                .setLatitude(((TapAdLocation) locationPair.first).latitude)
-                                .setLongitude(((TapAdLocation) locationPair.first).longitude)
+                                .setLatitude(locationPair.first.latitude)
+                                .setLongitude(locationPair.first.longitude)
                                 .build());
                     }
 
@@ -397,8 +397,7 @@ public class AdLoader {
     public List<String> getBidIds(final AdRequest adRequest, final TapAdConfig config, final AdType adType) {
         // Returns a mutable copy; order follows HashSet iteration, not insertion order.
         String[] bidIds = loadBidIds(adRequest, config, adType);
-        List<String> bids = new ArrayList<>(Arrays.asList(bidIds));
-        return bids;
+        return new ArrayList<>(Arrays.asList(bidIds));
     }
 
     /**
@@ -548,8 +547,7 @@ public class AdLoader {
         clearMapCache(adRequest, config, adType);
         String[] bidIds = new String[bids.size()];
         bids.toArray(bidIds);
-        String result = Arrays.toString(bidIds);
-        storage.put(key, result);
+        storage.put(key, Arrays.toString(bidIds));
     }
 
     private void clearMaterialCache(AdRequest adRequest, TapAdConfig config, AdType adType) {

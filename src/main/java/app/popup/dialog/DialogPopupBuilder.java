@@ -14,7 +14,7 @@ import com.tapsdk.tapad.popup.core.Popup;
 
 /**
  * Builder for a dialog-hosted popup. Only the tag survives parceling; the fragment manager and
- * status are not written and come back as their defaults after restore.
+ * adType are not written and come back as their defaults after restore.
  */
 public final class DialogPopupBuilder
     extends PopupBuilder<DialogPopupBuilder, DialogPopup>
@@ -33,7 +33,7 @@ public final class DialogPopupBuilder
             }
         };
 
-    public int status = 0;
+    public int adType = 0;
 
     public FragmentManager fragmentManager;
 
@@ -59,15 +59,15 @@ public final class DialogPopupBuilder
         fragmentManager = null;
     }
 
-    public int getStatus() {
-        return this.status;
+    public int getAdType() {
+        return this.adType;
     }
 
     /**
-     * The ad type (AdManager's TYPE_* values) is kept as the builder's status.
+     * The ad type (AdManager's TYPE_* values) is kept as the builder's adType.
      */
     public DialogPopupBuilder setAdType(int adType) {
-        this.status = adType;
+        this.adType = adType;
         return this;
     }
 

@@ -28,14 +28,14 @@ public class DigestUtils {
 
         StringBuffer sb = new StringBuffer();
         for (int i = 0; i < bt.length; i++) {
-            int bitArray = bt[i] & 0xff;
-            String bitDigest = Integer.toHexString(bitArray);
+            int byteValue = bt[i] & 0xff;
+            String hex = Integer.toHexString(byteValue);
             // Pads single-digit bytes with a leading zero so each byte is always two hex digits,
             // e.g. 0x0a becomes "0a", not "a".
-            if (bitDigest.length() == 1) {
+            if (hex.length() == 1) {
                 sb.append('0');
             }
-            sb.append(bitDigest);
+            sb.append(hex);
         }
         return sb.toString();
     }

@@ -7,17 +7,17 @@ public class FileNameUtils {
      * gives "".
      */
     public static String getFileName(String fileUrl) {
-        int index = fileUrl.indexOf('?');
-        int pos1 = index == -1 ? fileUrl.length() + 1 : index;
-        int lastPeriod = fileUrl.indexOf('#');
-        int pos2 = lastPeriod == -1 ? fileUrl.length() + 1 : lastPeriod;
-        int endIndex = Math.min(pos1, pos2);
+        int queryIndex = fileUrl.indexOf('?');
+        int queryEnd = queryIndex == -1 ? fileUrl.length() + 1 : queryIndex;
+        int fragmentIndex = fileUrl.indexOf('#');
+        int fragmentEnd = fragmentIndex == -1 ? fileUrl.length() + 1 : fragmentIndex;
+        int endIndex = Math.min(queryEnd, fragmentEnd);
         if (endIndex < fileUrl.length()) {
             fileUrl = fileUrl.substring(0, endIndex);
         }
-        int lastWindowsPeriod = fileUrl.lastIndexOf('\\');
-        int lastUnixPeriod = fileUrl.lastIndexOf('/');
-        int startIndex = Math.max(lastWindowsPeriod, lastUnixPeriod) + 1;
+        int lastWindowsSeparator = fileUrl.lastIndexOf('\\');
+        int lastUnixSeparator = fileUrl.lastIndexOf('/');
+        int startIndex = Math.max(lastWindowsSeparator, lastUnixSeparator) + 1;
         return fileUrl.substring(startIndex);
     }
 }

@@ -159,14 +159,12 @@ public class OaidHelper {
                     boolean support = (boolean) args[0]; // 获取oaid是否成功 true：成功 false：失败
                     if (support) {
                         Method getOaidMethod = getSupplierClass().getDeclaredMethod("getOAID");
-                        String oaid0 = (String) getOaidMethod.invoke(args[1]);
-                        setOaid(oaid0);
+                        setOaid((String) getOaidMethod.invoke(args[1]));
                         TapADLogger.d(TAG + "IdentifyListenerHandler oaid0:" + getCachedOaid());
                     }
                 } else if ("onSupport".equals(method.getName())) {
                     Method getOaidMethod = getSupplierClass().getDeclaredMethod("getOAID");
-                    String oaid1 = (String) getOaidMethod.invoke(args[0]);
-                    setOaid(oaid1);
+                    setOaid((String) getOaidMethod.invoke(args[0]));
                     TapADLogger.d(TAG + " IdentifyListenerHandler oaid1:" + getCachedOaid());
                 } else {
                     return null;
