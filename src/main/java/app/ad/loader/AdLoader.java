@@ -6,6 +6,7 @@ import android.util.Pair;
 
 import ad.sellano.impl.ApiClientRegistry;
 import ad.sellano.impl.AppContextHolder;
+import ad.sellano.impl.SdkBuildConfig;
 import ad.download.AdType;
 import ad.api.ApiClient;
 import app.ad.sdk.core.security.crypto.AesCrypto;
@@ -78,7 +79,7 @@ public class AdLoader {
      * Path posted to by fetchBidResponse; the host comes from the "SellaNoSDK" ApiClient in
      * ApiClientRegistry.
      */
-    public final String apiPath = "/bid/adn_sdk/api_v2";
+    public final String apiPath = SdkBuildConfig.API_PATH;
     public final ExpoChecker expoChecker = new ExpoChecker();
 
     // 连续请求间隔时间(milliseconds)
@@ -166,8 +167,8 @@ public class AdLoader {
 
                     // 2. sdk 信息
                     SdkInfo sdkInfo = SdkInfo.newBuilder()
-                            .setVersion("3.16.3.25")
-                            .setVersionCode(31603025L)
+                            .setVersion(SdkBuildConfig.SDK_VERSION_NAME)
+                            .setVersionCode(SdkBuildConfig.SDK_VERSION_CODE)
                             .build();
 
                     AdRequestMessage requestMessage = AdRequestMessage.newBuilder()
@@ -210,7 +211,7 @@ public class AdLoader {
                         deviceProfile.setAndroidIdMd5(DigestUtils.digest(androidId, "MD5").toLowerCase());
                     }
 
-                    // The controller-supplied OAID takes priority; OaidManager is only asked when
+                    // The controller-supplied OAID takes priority; OaidHelper is only asked when
                     // that value is empty.
                     String oaid = config.mCustomController.getDevOaid();
                     if (TextUtils.isEmpty(oaid))
@@ -255,11 +256,11 @@ public class AdLoader {
 
                     // Location is optional; it is only added when both the pair and its first
                     // element are non-null.
-                    Pair locationPair = LocationManager.getInstance().getLocation();
+                    Pair<TapAdLocation, Long> locationPair = LocationManager.getInstance().getLocation();
                     if (null != locationPair && null != locationPair.first) {
                         bidRequest.setLocation(GeoLocation.newBuilder()
-                                .setLatitude(((TapAdLocation) locationPair.first).latitude)
-                                .setLongitude(((TapAdLocation) locationPair.first).longitude)
+                                .setLatitude(locationPair.first.latitude)
+                                .setLongitude(locationPair.first.longitude)
                                 .build());
                     }
 
@@ -360,10 +361,9 @@ public class AdLoader {
     }
 
     private Observable<AdContent> fetchBidResponse(final AdRequest adRequest, final TapAdConfig adConfig) {
-        // The lambda parameter named adRequest is the built envelope, not the outer AdRequest.
         return requestBid(adConfig, adRequest).flatMap(new Function<AdRequestEnvelope, Observable<AdContent>>() {
             @Override
-            public Observable<AdContent> apply(AdRequestEnvelope adRequest) throws Exception {
+            public Observable<AdContent> apply(AdRequestEnvelope envelope) throws Exception {
                 ApiClient adClient = ApiClientRegistry.getInstance().getClient("SellaNoSDK");
                 Map<String, String> params = new HashMap<>();
                 Map<String, String> headers = new HashMap<>();
@@ -371,7 +371,7 @@ public class AdLoader {
                 // body encoder to use.
                 headers.put("Content-Encoding", "tap_cryptor");
                 headers.put("Content-Type", "application/x-protobuf");
-                return adClient.postProtobufAsync(apiPath, params, headers, adRequest);
+                return adClient.postProtobufAsync(apiPath, params, headers, envelope);
             }
         });
     }
@@ -397,8 +397,7 @@ public class AdLoader {
     public List<String> getBidIds(final AdRequest adRequest, final TapAdConfig config, final AdType adType) {
         // Returns a mutable copy; order follows HashSet iteration, not insertion order.
         String[] bidIds = loadBidIds(adRequest, config, adType);
-        List<String> bids = new ArrayList<>(Arrays.asList(bidIds));
-        return bids;
+        return new ArrayList<>(Arrays.asList(bidIds));
     }
 
     /**
@@ -548,8 +547,7 @@ public class AdLoader {
         clearMapCache(adRequest, config, adType);
         String[] bidIds = new String[bids.size()];
         bids.toArray(bidIds);
-        String result = Arrays.toString(bidIds);
-        storage.put(key, result);
+        storage.put(key, Arrays.toString(bidIds));
     }
 
     private void clearMaterialCache(AdRequest adRequest, TapAdConfig config, AdType adType) {
